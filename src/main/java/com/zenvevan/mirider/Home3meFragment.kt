@@ -1,0 +1,34 @@
+package com.zenvevan.mirider
+
+import com.zenvevan.mirider.databinding.FragmentHomeMeBinding
+import com.zenvevan.mirider.homepage.Home3meViewModel
+import com.zenvevan.mirider.utils.Dbprovide
+import main.java.com.logic.comm.base.BaseFragment
+
+class Home3meFragment : BaseFragment<Home3meViewModel, FragmentHomeMeBinding>(R.layout.fragment_home_me) {
+    companion object{
+        @JvmStatic
+        val ITEM: String =Home3meFragment::class.java.getName()
+    }
+
+    override fun init() {
+
+        activity?.let { viewModel.afterinit(it) }
+        binding?.setViewModel(viewModel)
+        viewModel?.createinit()
+        // cuser is filled from Dbprovide before checkisjiedan runs.
+        val have = Dbprovide.getcuser()
+        viewModel.cuser.set(have)
+        viewModel.checkisjiedan()
+
+    }
+    /**
+     * Lets the host refresh user info without rebuilding this fragment.
+     */
+    fun getinfo(){
+        viewModel.refreshuserinfo()
+
+    }
+
+
+}
