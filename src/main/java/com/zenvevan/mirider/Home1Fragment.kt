@@ -79,7 +79,7 @@ class Home1Fragment :
         })
                 .addBannerLifecycleObserver(binding.lifecycleOwner)
                 .setIndicator(RectangleIndicator(requireContext()))
-                .setBannerRound(BannerUtils.dp2px(20f ))
+                .setBannerRound(BannerUtils.dp2px(20f ).toFloat())
                 .setOnBannerListener(object : OnBannerListener<DataBean> {
                     override fun OnBannerClick(data: DataBean?, position: Int) {
                         Log.d(TAG, "OnBannerClick: $position")

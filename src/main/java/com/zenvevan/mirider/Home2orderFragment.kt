@@ -79,7 +79,7 @@ class Home2orderFragment :
 
 
         (fragmentList[binding.mhomepage?.currentItem ?: 0] as TabFragment).refresh()
-        shareViewModel.riderfinish.observe(this, object : Observer<String> {
+        shareViewModel.riderfinish.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 // Empty values are skipped, which includes the "" written back just below.
                 if (t.isNullOrEmpty()) {

@@ -62,7 +62,7 @@ class RootViewModel (application: Application) : BaseRxViewModel(application){
             add(
                 MineModel().also {
                     it.title = "跳转日志"
-                    it.value = LogFragment.ITEM
+                    it.value = WebFragment.ITEM
                 }
             )
             add(

@@ -4,7 +4,7 @@ import com.zenvevan.mirider.databinding.FragmentLogBinding
 
 import main.java.com.logic.comm.base.BaseFragment
 
-class WebFragment : BaseFragment<LogViewModel, FragmentLogBinding>(R.layout.fragment_log) {
+class WebFragment : BaseFragment<WebViewModel, FragmentLogBinding>(R.layout.fragment_log) {
 
     companion object {
         /**
@@ -19,5 +19,8 @@ class WebFragment : BaseFragment<LogViewModel, FragmentLogBinding>(R.layout.frag
         }
         binding.viewModel = viewModel
         viewModel.createinit()
+        // The log page lists the navigation log.
+        viewModel.models.clear()
+        viewModel.models.addAll(shareViewModel.logs)
     }
 }

@@ -43,8 +43,8 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
         }
     }
 
-    val modelItemBinding: ItemBinding<MineModel> = ItemBinding.of<MineModel>(BR.model, R.layout.item_area_info)
-            .bindExtra(BR.onclick,modelLis)
+    val modelItemBinding: ItemBinding<MineModel> = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_area_info)
+            .bindExtra(BR.click,modelLis)
 
     override fun createinit() {
     }

@@ -487,7 +487,7 @@ public class FragmentAction1weightBindingImpl extends FragmentAction1weightBindi
         // arguments leave the adapter, ids and view holders to the library.
         BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelModelItemBinding, viewModelModels,
                 (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
     }
     if ((dirtyFlags & 0x640L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView2, viewModelTtweightText);

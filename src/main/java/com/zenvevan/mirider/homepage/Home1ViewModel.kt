@@ -18,7 +18,7 @@ class Home1ViewModel(application: Application) : BaseRxViewModel(application) {
     }
 
     fun getbanner() {
-        addSubscription(HttpModel.getInstance().apiStore.carouselInfos(), SubscriberCallBack<Message<List<ImageBean>>>(object : ApiCallback<Message<List<ImageBean>>>() {
+        addSubscription(HttpModel.getInstance().apiStore.carouselInfos(), SubscriberCallBack<Message<List<ImageBean>>>(object : ApiCallback<Message<List<ImageBean>>> {
             override fun onFailure(code: Int, msg: String) {
             }
 

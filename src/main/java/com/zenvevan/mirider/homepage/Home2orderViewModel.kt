@@ -19,7 +19,7 @@ class Home2orderViewModel(application: Application) : BaseRxViewModel(applicatio
 
 
     override fun initToolbar(): ToolbarViewModel {
-        val ttupthing = object : Ttupthing() {
+        val ttupthing = object : Ttupthing {
             override fun onclickback() {
                 System.out.println("返回")
                 // Back is routed through the shared jump channel as the string "back" rather than

@@ -56,7 +56,7 @@ class Home3meViewModel(application: Application) : BaseRxViewModel(application) 
 
     fun refreshuserinfo() {
         addSubscription(HttpModel.getInstance().apiStore.currentRider(),
-                SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>>() {
+                SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>> {
                     override fun onSuccess(model: Message<UserBean>) {
                         println("model.data = ${model.result}")
 
@@ -157,7 +157,7 @@ class Home3meViewModel(application: Application) : BaseRxViewModel(application) 
 
     fun receiveOrderStatus(isReceive: Boolean) {
         addSubscription(HttpModel.getInstance().apiStore.receiveOrderStatus(isreceveorder(isReceive)),
-                SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>>() {
+                SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>> {
                     override fun onSuccess(model: Message<UserBean>) {
                         var r = cuser.get()
 
@@ -203,7 +203,7 @@ class Home3meViewModel(application: Application) : BaseRxViewModel(application) 
 
     fun loginout() {
         addSubscription(HttpModel.getInstance().apiStore.loginOut(),
-                SubscriberCallBack<Message<Any>>(object : ApiCallback<Message<Any>>() {
+                SubscriberCallBack<Message<Any>>(object : ApiCallback<Message<Any>> {
                     override fun onSuccess(model: Message<Any>) {
 
 

@@ -91,7 +91,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
         var json = Gson().toJson(mapOf(key to value))
         var body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
         addSubscription(HttpModel.getInstance().apiStore.uploactationcurrentRider(body),
-                SubscriberCallBack<Message<Any?>>(object : ApiCallback<Message<Any?>>() {
+                SubscriberCallBack<Message<Any?>>(object : ApiCallback<Message<Any?>> {
                     override fun onSuccess(model: Message<Any?>) {
                         // Only riderName updates the local fields. Other keys just re-save the
                         // current user as it is.
@@ -117,7 +117,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
 
     fun getinfo() {
         addSubscription(HttpModel.getInstance().apiStore.currentRider(),
-                SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>>() {
+                SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>> {
                     override fun onSuccess(model: Message<UserBean>) {
                         println("model.data = ${model.result}")
 
@@ -153,7 +153,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
         mbody?.addFormDataPart("files", file.name, fileRequestBodylogo)
 
         addSubscription(getHttpModel().apiStore.fileUpload(mbody?.build()?.parts, "head"),
-                SubscriberCallBack<Message<List<String>>>(object : ApiCallback<Message<List<String>>>() {
+                SubscriberCallBack<Message<List<String>>>(object : ApiCallback<Message<List<String>>> {
                     override fun onSuccess(model: Message<List<String>>) {
                         // Only the first returned URL is used. An empty or null list passes null
                         // to acturl.
@@ -175,7 +175,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
         var json = Gson().toJson(mapOf("logo" to realurl(headimg.get()).toString()))
         var body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
         addSubscription(HttpModel.getInstance().apiStore.uploactationcurrentRider(body),
-                SubscriberCallBack<Message<Any?>>(object : ApiCallback<Message<Any?>>() {
+                SubscriberCallBack<Message<Any?>>(object : ApiCallback<Message<Any?>> {
                     override fun onSuccess(model: Message<Any?>) {
                         // The cached logo changes only after the server accepts the update, and it
                         // is stored in the same realurl form that was sent.

@@ -53,7 +53,7 @@ class OrderDetailCompViewModel(application: Application) : BaseRxViewModel(appli
     /**
      * Each row binds its item to the model variable of the row layout.
      */
-    val modelItemBinding: ItemBinding<OrderGoodItem> = ItemBinding.of<OrderGoodItem>(BR.model, R.layout.item_od_compscanitem)
+    val modelItemBinding: ItemBinding<OrderGoodItem> = ItemBinding.of<OrderGoodItem>(BR.itemModel, R.layout.item_od_compscanitem)
 
     //点击客户电话按键命令
     var gouserphone: BindingCommand<BindingAction> = BindingCommand(object : BindingAction {

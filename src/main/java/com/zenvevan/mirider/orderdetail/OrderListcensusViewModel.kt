@@ -30,7 +30,7 @@ import main.java.com.logic.comm.view.AlertDialogSimpleBottom
  * Paged list of the rider's orders, filtered by period (valueday) and order state (odstate), both
  * picked from the toolbar menu.
  */
-class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel<OrderModel, OrderBean>(application) {
+class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel(application) {
 
     val mid = ObservableField("")
     val title = ObservableField("日志页面")
@@ -144,7 +144,7 @@ class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel<
 
     fun getinfo() {
         // valueday must be non-null here, or the !! throws before any request is sent.
-        addSubscription(httpModel.apiStore.riderCompleteOrderList(valueday.get()!!, pageIndex.toString(), pageSize.toString(), "" + odstate.get()), SubscriberCallBack<List<OrderBean>>(object : ApiCallback<Message<List<OrderBean>>> {
+        addSubscription(httpModel.apiStore.riderCompleteOrderList(valueday.get()!!, pageIndex.toString(), pageSize.toString(), "" + odstate.get()), SubscriberCallBack<Message<List<OrderBean>>>(object : ApiCallback<Message<List<OrderBean>>> {
             override fun onSuccess(model: Message<List<OrderBean>>) {
                 // A null result on page 1 still empties the list, so stale orders are not shown.
                 if (pageIndex == 1) models.clear()

@@ -29,8 +29,8 @@ object Dbprovide {
      * Both are resolved from Koin on first use, so Koin must be started before any method here
      * runs.
      */
-    val gson: Gson by GlobalContext.get().koin.rootScope.inject()
-    val mmkv: MMKV by GlobalContext.get().koin.rootScope.inject()
+    val gson: Gson by GlobalContext.get().inject()
+    val mmkv: MMKV by GlobalContext.get().inject()
 
     /**
      * Holds a single order; each call overwrites the previous one.
@@ -53,7 +53,7 @@ object Dbprovide {
         return null
     }
     fun odpublishitemgetd(): OrderDetailBean? {
-        val v:String? = mmkv.getString(KEY.OD_PUBLISH.key,"")
+        val v:String? = mmkv.getString(KEY.OD_PUBLISH_DETAIL.key,"")
         if(v.isNullOrEmpty())return null
         if(v.contains("{") && v.contains("}")){
             return gson.fromJson(v,OrderDetailBean::class.java)

@@ -64,7 +64,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
 
 
     override fun initToolbar(): ToolbarViewModel {
-        val ttupthing = object : Ttupthing() {
+        val ttupthing = object : Ttupthing {
             override fun onclickback() {
                 System.out.println("返回")
                 shareViewModel.jump.postValue("back")
@@ -135,7 +135,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
     fun jiedan(orderBean: OrderBean) {
 
         // Uses the one-argument riderOrderList overload, which takes only the order id as text.
-        addSubscription(httpModel.apiStore.riderOrderList("" + orderBean.id), SubscriberCallBack<Message<Any>>(object : ApiCallback<Message<Any>>() {
+        addSubscription(httpModel.apiStore.riderOrderList("" + orderBean.id), SubscriberCallBack<Message<Any>>(object : ApiCallback<Message<Any>> {
             override fun onFailure(code: Int, msg: String) {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             }
@@ -160,7 +160,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
         val lat = mmkv.getString(EVENTKEY.LAT.value, "")
         val lng = mmkv.getString(EVENTKEY.LONG.value, "")
         addSubscription(HttpModel.getInstance().apiStore.riderOrderList(lat.toString(), lng.toString(), getKey(), pageIndex.toString() + "", pageSize.toString() + ""),
-                SubscriberCallBack<Message<List<OrderBean>>>(object : ApiCallback<Message<List<OrderBean>>>() {
+                SubscriberCallBack<Message<List<OrderBean>>>(object : ApiCallback<Message<List<OrderBean>>> {
                     // A failed load leaves the current list untouched. onCompleted still refreshes
                     // the UI.
                     override fun onFailure(code: Int, msg: String) {

@@ -1,0 +1,68 @@
+package com.zenvevan.comm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvevan.comm.R;
+
+import main.java.com.logic.comm.bean.MineModel;
+import main.java.com.logic.comm.handler.commd.OnItemClickListener;
+
+/**
+ * Base for item_txt, a list row: itemModel (2, MineModel) and click (1).
+ */
+public abstract class ItemTxtBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected MineModel mItemModel;
+    @Bindable
+    protected OnItemClickListener<MineModel> mClick;
+
+    protected ItemTxtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setItemModel(@Nullable MineModel itemModel);
+    @Nullable
+    public MineModel getItemModel() {
+        return mItemModel;
+    }
+
+    public abstract void setClick(@Nullable OnItemClickListener<MineModel> click);
+    @Nullable
+    public OnItemClickListener<MineModel> getClick() {
+        return mClick;
+    }
+
+    @NonNull
+    public static ItemTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemTxtBinding>inflateInternal(inflater, R.layout.item_txt, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemTxtBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemTxtBinding>inflateInternal(inflater, R.layout.item_txt, null, false, component);
+    }
+    public static ItemTxtBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTxtBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTxtBinding)bind(component, view, R.layout.item_txt);
+    }
+}

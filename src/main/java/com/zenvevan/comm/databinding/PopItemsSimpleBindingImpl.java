@@ -1,0 +1,169 @@
+package com.zenvevan.comm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvevan.comm.generated.callback.OnClickListener;
+import com.zenvevan.wb.commt.view.PopSimpleViewModel;
+
+import main.java.com.logic.comm.bean.MineModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Lists viewModeld.models through viewModeld.modelItemBinding; the cancel line calls
+ * viewModeld.oncancle().
+ */
+public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final RecyclerView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  // Callback Listeners
+  private final android.view.View.OnClickListener mCallback1;
+  // 0x1 viewModeld.models, 0x2 viewModeld, 0x4 the initial bind
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public PopItemsSimpleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private PopItemsSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 1 observable slot: viewModeld.models
+    super(bindingComponent, root, 1
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    // listeners
+    mCallback1 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setViewModeld((com.zenvevan.wb.commt.view.PopSimpleViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModeld(@Nullable com.zenvevan.wb.commt.view.PopSimpleViewModel ViewModeld) {
+    this.mViewModeld = ViewModeld;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(6);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModeldModels((androidx.databinding.ObservableArrayList<main.java.com.logic.comm.bean.MineModel>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModeldModels(androidx.databinding.ObservableArrayList<main.java.com.logic.comm.bean.MineModel> ViewModeldModels, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PopSimpleViewModel viewModeld = mViewModeld;
+    ObservableArrayList<MineModel> viewModeldModels = null;
+    ItemBinding<MineModel> viewModeldModelItemBinding = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        if (viewModeld != null) {
+            // read viewModeld.models
+            viewModeldModels = viewModeld.getModels();
+            // read viewModeld.modelItemBinding
+            viewModeldModelItemBinding = viewModeld.getModelItemBinding();
+        }
+        updateRegistration(0, viewModeldModels);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x7L) != 0) {
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModeldModelItemBinding, viewModeldModels,
+                (BindingRecyclerViewAdapter<MineModel>) null, (BindingRecyclerViewAdapter.ItemIds<MineModel>) null,
+                (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig<MineModel>) null);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+        this.mboundView2.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    PopSimpleViewModel viewModeld = mViewModeld;
+    if ((viewModeld) != (null)) {
+        viewModeld.oncancle();
+    }
+  }
+}

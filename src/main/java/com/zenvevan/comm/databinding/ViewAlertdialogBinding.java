@@ -1,0 +1,74 @@
+package com.zenvevan.comm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvevan.comm.R;
+
+/**
+ * Views of view_alertdialog with ids, which AlertDialog fills in code. The layout has no
+ * variables.
+ */
+public abstract class ViewAlertdialogBinding extends ViewDataBinding {
+  @NonNull
+  public final View dialogBtnline;
+
+  @NonNull
+  public final TextView dialogNeg;
+
+  @NonNull
+  public final TextView dialogPos;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  protected ViewAlertdialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dialogBtnline, TextView dialogNeg, TextView dialogPos, TextView dialogTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dialogBtnline = dialogBtnline;
+    this.dialogNeg = dialogNeg;
+    this.dialogPos = dialogPos;
+    this.dialogTitle = dialogTitle;
+  }
+
+  @NonNull
+  public static ViewAlertdialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewAlertdialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewAlertdialogBinding>inflateInternal(inflater, R.layout.view_alertdialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewAlertdialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewAlertdialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewAlertdialogBinding>inflateInternal(inflater, R.layout.view_alertdialog, null, false, component);
+  }
+
+  public static ViewAlertdialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewAlertdialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewAlertdialogBinding)bind(component, view, R.layout.view_alertdialog);
+  }
+}

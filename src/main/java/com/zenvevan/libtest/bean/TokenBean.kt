@@ -1,0 +1,5 @@
+package com.zenvevan.libtest.bean
+
+class TokenBean {
+    var authToken: String? = null
+}

@@ -1,0 +1,73 @@
+package com.zenvevan.mirider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvevan.mirider.R;
+import com.zenvevan.mirider.homepage.Home3meViewModel;
+
+/**
+ * Binding for R.layout.fragment_home_me (the rider's own page). No view has an id, so it exposes
+ * only the viewModel variable; the subclass supplies the setter and the binding logic.
+ */
+public abstract class FragmentHomeMeBinding extends ViewDataBinding {
+  /**
+   * Null until setViewModel is called.
+   */
+  @Bindable
+  protected Home3meViewModel mViewModel;
+
+  protected FragmentHomeMeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Home3meViewModel viewModel);
+
+  @Nullable
+  public Home3meViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentHomeMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeMeBinding>inflateInternal(inflater, R.layout.fragment_home_me, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeMeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Always inflates without a parent and unattached.
+    return ViewDataBinding.<FragmentHomeMeBinding>inflateInternal(inflater, R.layout.fragment_home_me, null, false, component);
+  }
+
+  public static FragmentHomeMeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeMeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from fragment_home_me.
+    return (FragmentHomeMeBinding)bind(component, view, R.layout.fragment_home_me);
+  }
+}

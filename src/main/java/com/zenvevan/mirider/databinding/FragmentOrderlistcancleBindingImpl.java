@@ -1,0 +1,278 @@
+package com.zenvevan.mirider.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.R;
+import com.zenvevan.mirider.orderdetail.OrderListcensusViewModel;
+import com.zenvevan.wb.commt.include.ToolbarViewModel;
+
+import main.java.com.logic.comm.handler.ViewUtil;
+
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Drives fragment_orderlistcancle (cancelled orders) from OrderListcensusViewModel, which this
+ * screen reuses: the toolbar, the pull-to-refresh list and the empty text. Bits in mDirtyFlags
+ * record what changed.
+ */
+public class FragmentOrderlistcancleBindingImpl extends FragmentOrderlistcancleBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // 5 slots: 0 root, 1 swipe layout, 2 list, 3 empty text, 4 the included toolbar.
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, 
+        new String[] {"toolbar_app_main"},
+        new int[] {4},
+        new int[] {R.layout.toolbar_app_main});
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final SwipeRefreshLayout mboundView1;
+  @NonNull
+  private final RecyclerView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  // 0x1 include, 0x2 isrefresh, 0x4 models, 0x8 isept, 0x10 the view model, 0x20 the initial bind
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentOrderlistcancleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private FragmentOrderlistcancleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 4 local field ids: 0 include, 1 isrefresh, 2 models, 3 isept.
+    super(bindingComponent, root, 4
+        , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[4]
+        );
+    setContainedBinding(this.include);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Every view-model mask below includes 0x20, so one pass rewrites every view.
+        mDirtyFlags = 0x20L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (include.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setViewModel((com.zenvevan.mirider.orderdetail.OrderListcensusViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.zenvevan.mirider.orderdetail.OrderListcensusViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field id n maps to dirty bit 1 << n.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
+      case 1 :
+        return onChangeViewModelIsrefresh((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 2 :
+        return onChangeViewModelModels((androidx.databinding.ObservableArrayList<com.zenvevan.libtest.bean.OrderBean>) object, fieldId);
+      case 3 :
+        return onChangeViewModelIsept((androidx.databinding.ObservableBoolean) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeInclude(com.zenvevan.comm.databinding.ToolbarAppMainBinding Include, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelIsrefresh(androidx.databinding.ObservableBoolean ViewModelIsrefresh, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelModels(androidx.databinding.ObservableArrayList<com.zenvevan.libtest.bean.OrderBean> ViewModelModels, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelIsept(androidx.databinding.ObservableBoolean ViewModelIsept, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    OrderListcensusViewModel viewModel = mViewModel;
+    ToolbarViewModel viewModelT = null;
+    boolean viewModelIsrefreshGet = false;
+    ObservableArrayList<OrderBean> viewModelModels = null;
+    ItemBinding<OrderBean> viewModelModelItemBinding = null;
+    int viewModelIseptViewVISIBLEViewGONE = 0;
+
+    // 0x3e covers bits 0x2 to 0x20. A change in the toolbar alone (0x1) skips all view-model
+    // reads.
+    if ((dirtyFlags & 0x3eL) != 0) {
+
+        if ((dirtyFlags & 0x30L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.T
+                    viewModelT = viewModel.getT();
+                }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+                ObservableBoolean viewModelIsrefresh = null;
+
+                if (viewModel != null) {
+                    // read viewModel.isrefresh
+                    viewModelIsrefresh = viewModel.getIsrefresh();
+                }
+                updateRegistration(1, viewModelIsrefresh);
+
+                if (viewModelIsrefresh != null) {
+                    // read viewModel.isrefresh.get()
+                    viewModelIsrefreshGet = viewModelIsrefresh.get();
+                }
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+                OnItemBind<OrderBean> viewModelModelItemBind = null;
+
+                if (viewModel != null) {
+                    // read viewModel.modelItemBinding
+                    viewModelModelItemBind = viewModel.getModelItemBinding();
+                    // read viewModel.models
+                    viewModelModels = viewModel.getModels();
+                }
+                updateRegistration(2, viewModelModels);
+
+                if (viewModelModelItemBind != null) {
+                    // The OnItemBind goes through the library's binding conversion.
+                    viewModelModelItemBinding = BindingCollectionAdapters.toItemBinding(viewModelModelItemBind);
+                }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+                ObservableBoolean viewModelIsept = null;
+                boolean viewModelIseptGet = false;
+
+                if (viewModel != null) {
+                    // read viewModel.isept
+                    viewModelIsept = viewModel.getIsept();
+                }
+                updateRegistration(3, viewModelIsept);
+
+                if (viewModelIsept != null) {
+                    // read viewModel.isept.get()
+                    viewModelIseptGet = viewModelIsept.get();
+                }
+                // read viewModel.isept ? View.VISIBLE : View.GONE
+                viewModelIseptViewVISIBLEViewGONE = ((viewModelIseptGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+        this.include.setT(viewModelT);
+        ViewUtil.setRefresh(this.mboundView1, viewModel);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+        this.mboundView1.setRefreshing(viewModelIsrefreshGet);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelModelItemBinding, viewModelModels,
+                (BindingRecyclerViewAdapter<OrderBean>) null, (BindingRecyclerViewAdapter.ItemIds<OrderBean>) null,
+                (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig<OrderBean>) null);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+        this.mboundView3.setVisibility(viewModelIseptViewVISIBLEViewGONE);
+    }
+    executeBindingsOn(include);
+  }
+}

@@ -1,0 +1,208 @@
+package com.zenvevan.mirider.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zenvevan.mirider.R;
+import com.zenvevan.mirider.homepage.PersonInfoViewModel;
+import com.zenvevan.wb.commt.include.ToolbarViewModel;
+
+import main.java.com.logic.comm.handler.ViewUtil;
+import main.java.com.logic.comm.handler.commd.BindingAction;
+import main.java.com.logic.comm.handler.commd.BindingCommand;
+
+/**
+ * Drives fragment_person_info from PersonInfoViewModel: the toolbar, the avatar row (a tap runs
+ * commit) and the nickname row (a tap runs editnickname).
+ */
+public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // 5 slots: 0 root, 1 avatar row, 2 nickname row, 3 nickname text, 4 the included toolbar.
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, 
+        new String[] {"toolbar_app_main"},
+        new int[] {4},
+        new int[] {R.layout.toolbar_app_main});
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final LinearLayout mboundView1;
+  @NonNull
+  private final LinearLayout mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  // 0x1 include, 0x2 nickname, 0x4 the view model, 0x8 the initial bind
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentPersonInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private FragmentPersonInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 2 local field ids: 0 include, 1 nickname.
+    super(bindingComponent, root, 2
+        , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[4]
+        );
+    setContainedBinding(this.include);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Every view-model mask below includes 0x8, so one pass rewrites every view.
+        mDirtyFlags = 0x8L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (include.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setViewModel((com.zenvevan.mirider.homepage.PersonInfoViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.zenvevan.mirider.homepage.PersonInfoViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
+      case 1 :
+        return onChangeViewModelNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeInclude(com.zenvevan.comm.databinding.ToolbarAppMainBinding Include, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PersonInfoViewModel viewModel = mViewModel;
+    ToolbarViewModel viewModelT = null;
+    BindingCommand<BindingAction> viewModelCommit = null;
+    BindingCommand<BindingAction> viewModelEditnickname = null;
+    java.lang.String viewModelNicknameGet = null;
+
+    // 0xe covers bits 0x2 to 0x8. A change in the toolbar alone (0x1) skips all view-model reads.
+    if ((dirtyFlags & 0xeL) != 0) {
+
+        // T and the commands are not observed. They change only with the model or a full
+        // invalidation.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.T
+                    viewModelT = viewModel.getT();
+                    // read viewModel.commit
+                    viewModelCommit = viewModel.getCommit();
+                    // read viewModel.editnickname
+                    viewModelEditnickname = viewModel.getEditnickname();
+                }
+        }
+        ObservableField<java.lang.String> viewModelNickname = null;
+
+        if (viewModel != null) {
+            // read viewModel.nickname
+            viewModelNickname = viewModel.getNickname();
+        }
+        updateRegistration(1, viewModelNickname);
+
+        if (viewModelNickname != null) {
+            // read viewModel.nickname.get()
+            viewModelNicknameGet = viewModelNickname.get();
+        }
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        ViewUtil.onClickCommand(this.mboundView1, viewModelCommit, false);
+        ViewUtil.onClickCommand(this.mboundView2, viewModelEditnickname, false);
+        this.include.setT(viewModelT);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelNicknameGet);
+    }
+    executeBindingsOn(include);
+  }
+}

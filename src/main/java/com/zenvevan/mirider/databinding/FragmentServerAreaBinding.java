@@ -1,0 +1,75 @@
+package com.zenvevan.mirider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
+import com.zenvevan.mirider.R;
+import com.zenvevan.mirider.area.ServerAreaViewModel;
+
+/**
+ * Binding for R.layout.fragment_server_area, the service area page: toolbar, the chosen district
+ * and the district list. The concrete subclass supplies the setters and the binding logic.
+ */
+public abstract class FragmentServerAreaBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarAppMainBinding include;
+
+  @Bindable
+  protected ServerAreaViewModel mViewModel;
+
+  protected FragmentServerAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarAppMainBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+  }
+
+  public abstract void setViewModel(@Nullable ServerAreaViewModel viewModel);
+
+  @Nullable
+  public ServerAreaViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentServerAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentServerAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentServerAreaBinding>inflateInternal(inflater, R.layout.fragment_server_area, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentServerAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentServerAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentServerAreaBinding>inflateInternal(inflater, R.layout.fragment_server_area, null, false, component);
+  }
+
+  public static FragmentServerAreaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentServerAreaBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from fragment_server_area.
+    return (FragmentServerAreaBinding)bind(component, view, R.layout.fragment_server_area);
+  }
+}

@@ -1,0 +1,235 @@
+package com.zenvevan.mirider.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.frg.tabfrg.TabViewModel;
+
+import main.java.com.logic.comm.handler.ViewUtil;
+
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Drives fragment_tab from TabViewModel: the pull-to-refresh order list and the empty text. There
+ * is no toolbar on this page.
+ */
+public class FragmentTabBindingImpl extends FragmentTabBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+  @NonNull
+  private final SwipeRefreshLayout mboundView1;
+  @NonNull
+  private final RecyclerView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  // 0x1 isrefresh, 0x2 models, 0x4 isept, 0x8 the view model, 0x10 the initial bind
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 4 slots: 0 root, 1 swipe layout, 2 list, 3 empty text.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private FragmentTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 3 local field ids: 0 isrefresh, 1 models, 2 isept.
+    super(bindingComponent, root, 3
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Every view-model mask below includes 0x10, so one pass rewrites every view.
+        mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setViewModel((com.zenvevan.mirider.frg.tabfrg.TabViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.zenvevan.mirider.frg.tabfrg.TabViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field id n maps to dirty bit 1 << n.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelIsrefresh((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 1 :
+        return onChangeViewModelModels((androidx.databinding.ObservableArrayList<com.zenvevan.libtest.bean.OrderBean>) object, fieldId);
+      case 2 :
+        return onChangeViewModelIsept((androidx.databinding.ObservableBoolean) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelIsrefresh(androidx.databinding.ObservableBoolean ViewModelIsrefresh, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelModels(androidx.databinding.ObservableArrayList<com.zenvevan.libtest.bean.OrderBean> ViewModelModels, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelIsept(androidx.databinding.ObservableBoolean ViewModelIsept, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    TabViewModel viewModel = mViewModel;
+    boolean viewModelIsrefreshGet = false;
+    ObservableArrayList<OrderBean> viewModelModels = null;
+    ItemBinding<OrderBean> viewModelModelItemBinding = null;
+    int viewModelIseptViewVISIBLEViewGONE = 0;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+
+        if ((dirtyFlags & 0x19L) != 0) {
+                ObservableBoolean viewModelIsrefresh = null;
+
+                if (viewModel != null) {
+                    // read viewModel.isrefresh
+                    viewModelIsrefresh = viewModel.getIsrefresh();
+                }
+                updateRegistration(0, viewModelIsrefresh);
+
+                if (viewModelIsrefresh != null) {
+                    // read viewModel.isrefresh.get()
+                    viewModelIsrefreshGet = viewModelIsrefresh.get();
+                }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+                OnItemBind<OrderBean> viewModelModelItemBind = null;
+
+                if (viewModel != null) {
+                    // read viewModel.modelItemBinding
+                    viewModelModelItemBind = viewModel.getModelItemBinding();
+                    // read viewModel.models
+                    viewModelModels = viewModel.getModels();
+                }
+                updateRegistration(1, viewModelModels);
+
+                if (viewModelModelItemBind != null) {
+                    // The OnItemBind goes through the library's binding conversion.
+                    viewModelModelItemBinding = BindingCollectionAdapters.toItemBinding(viewModelModelItemBind);
+                }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+                ObservableBoolean viewModelIsept = null;
+                boolean viewModelIseptGet = false;
+
+                if (viewModel != null) {
+                    // read viewModel.isept
+                    viewModelIsept = viewModel.getIsept();
+                }
+                updateRegistration(2, viewModelIsept);
+
+                if (viewModelIsept != null) {
+                    // read viewModel.isept.get()
+                    viewModelIseptGet = viewModelIsept.get();
+                }
+                // read viewModel.isept ? View.VISIBLE : View.GONE
+                viewModelIseptViewVISIBLEViewGONE = ((viewModelIseptGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+        ViewUtil.setRefresh(this.mboundView1, viewModel);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+        this.mboundView1.setRefreshing(viewModelIsrefreshGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelModelItemBinding, viewModelModels,
+                (BindingRecyclerViewAdapter<OrderBean>) null, (BindingRecyclerViewAdapter.ItemIds<OrderBean>) null,
+                (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig<OrderBean>) null);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+        this.mboundView3.setVisibility(viewModelIseptViewVISIBLEViewGONE);
+    }
+  }
+}

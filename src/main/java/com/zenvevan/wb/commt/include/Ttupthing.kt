@@ -1,0 +1,9 @@
+package com.zenvevan.wb.commt.include
+
+/**
+ * Clicks of the toolbar_app_main toolbar.
+ */
+interface Ttupthing {
+    fun onclickback()
+    fun onclickmenu()
+}

@@ -1,0 +1,6 @@
+package main.java.com.logic.comm.bean
+
+/**
+ * What a dialog hands back through AlertDialog.Shopnum.Send; no dialog sends any data yet.
+ */
+class DialogBean
