@@ -1,39 +1,18 @@
 // Stands in for the rider back end, which can't be had here: its data, held in memory.
 package riderserver;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.io.IOException;
+import com.google.gson.*;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
+import java.time.*;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
+import java.util.function.*;
+import static java.math.RoundingMode.HALF_UP;
 
-/** Riders, tokens, orders with their goods bags, price list, area tree, carousel and uploads; seeded from seed.json. */
 final class RiderState {
 
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final BigDecimal HUNDRED = new BigDecimal(100);
-
-    /** A refused call: becomes Message {code, msg}. */
+    @SuppressWarnings("serial")
     static final class Refusal extends RuntimeException {
-        private static final long serialVersionUID = 1L;
         final int code;
 
         Refusal(int code, String msg) {
@@ -55,26 +34,19 @@ final class RiderState {
 
     static final class Order {
         String id, orderNo, status, riderId, riderOrderId, userName, telephone, area, positionAddress, detailAddress,
-                latitude, longitude, wasteType, shopName, isNew;
+                latitude, longitude, wasteType, shopName, isNew, done;
         boolean sysOrder;
         BigDecimal estimateWeight, couponValue, commission;
         List<Goods> goods;
-        // seed only: times relative to start-up; done is "today", "month" or "old"
         Double appointmentInHours;
-        Integer acceptedMinutesAgo, arrivedMinutesAgo;
-        String done;
-        transient LocalDateTime appointmentTime, acceptTime, arriveTime, doneTime;
+        Integer arrivedMinutesAgo;
+        transient LocalDateTime appointmentTime, arriveTime, doneTime;
     }
 
-    /** Area tree node, or price list node (price in yuan per kg on the second level). */
     static final class Node {
         String title;
         BigDecimal price;
         List<Node> children;
-    }
-
-    static final class Image {
-        String imgPath, url;
     }
 
     static final class Seed {
@@ -83,30 +55,34 @@ final class RiderState {
         List<String> qcodes;
         List<Rider> riders;
         List<Node> kinds, areas;
-        List<Image> carousel;
+        List<JsonObject> carousel;
         List<Order> orders;
     }
 
-    private final Seed seed;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final Comparator<Order> LAST_DONE = Comparator.comparing((Order o) -> o.doneTime).reversed();
+    final Seed seed;
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> qcodes = new HashSet<>();
-    private final Path uploads;
     private int nextRider, nextOrder;
 
-    RiderState(String seedJson) throws IOException {
+    RiderState(String seedJson) {
         seed = new Gson().fromJson(seedJson, Seed.class);
         qcodes.addAll(seed.qcodes);
-        uploads = Files.createTempDirectory("rider-uploads");
-        LocalDateTime now = LocalDateTime.now().withNano(0);
+        LocalDateTime now = now(), day = now.toLocalDate().atStartOfDay(), ago = now.minusMinutes(1),
+                first = now.toLocalDate().withDayOfMonth(1).atTime(9, 0);
         for (Rider r : seed.riders) nextRider = Math.max(nextRider, Integer.parseInt(r.riderId));
         for (Order o : seed.orders) {
             nextOrder = Math.max(nextOrder, Integer.parseInt(o.riderOrderId != null ? o.riderOrderId : "0"));
             if (o.goods == null) o.goods = new ArrayList<>();
             if (o.couponValue == null) o.couponValue = BigDecimal.ZERO;
             o.appointmentTime = now.plusMinutes(Math.round(o.appointmentInHours * 60)).withSecond(0);
-            if (o.acceptedMinutesAgo != null) o.acceptTime = now.minusMinutes(o.acceptedMinutesAgo);
             if (o.arrivedMinutesAgo != null) o.arriveTime = now.minusMinutes(o.arrivedMinutesAgo);
-            if (o.done != null) o.doneTime = seedDone(o.done, now);
+            if (o.done != null) o.doneTime = switch (o.done) {
+                case "today" -> ago.isBefore(day) ? now : ago;
+                case "month" -> first.isAfter(now) ? day : first;
+                default -> now.minusDays(40);
+            };
             for (Goods g : o.goods) {
                 qcodes.add(g.qcodeId);
                 if (g.weight != null) price(g);
@@ -115,26 +91,10 @@ final class RiderState {
         }
     }
 
-    /** today: a minute ago; month: the 1st of this month (never later than now); old: 40 days back. */
-    private static LocalDateTime seedDone(String done, LocalDateTime now) {
-        LocalDateTime startOfDay = now.toLocalDate().atStartOfDay();
-        switch (done) {
-            case "today":
-                return now.minusMinutes(1).isBefore(startOfDay) ? now : now.minusMinutes(1);
-            case "month":
-                LocalDateTime first = now.toLocalDate().withDayOfMonth(1).atTime(9, 0);
-                return first.isAfter(now) ? startOfDay : first;
-            default:
-                return now.minusDays(40);
-        }
-    }
-
-    // ---------------------------------------------------------------- riders and sessions
-
-    synchronized String register(String phone, String password) {
+    String register(String phone, String password) {
         checkPhone(phone);
-        if (password == null || password.length() < 6) throw new Refusal(500, "密码至少6位");
-        if (riderByPhone(phone) != null) throw new Refusal(500, "该手机号已注册");
+        if (password == null || password.length() < 6) throw err("密码至少6位");
+        if (riderByPhone(phone) != null) throw err("该手机号已注册");
         Rider r = new Rider();
         r.riderId = String.valueOf(++nextRider);
         r.telephone = phone;
@@ -147,56 +107,46 @@ final class RiderState {
         return r.riderId;
     }
 
-    synchronized String login(String phone, String password) {
+    String login(String phone, String password) {
         checkPhone(phone);
         Rider r = riderByPhone(phone);
-        if (r == null) throw new Refusal(500, "该手机号未注册");
-        if (!r.password.equals(password)) throw new Refusal(500, "密码错误");
-        String token = UUID.randomUUID().toString().replace("-", "");
+        if (r == null) throw err("该手机号未注册");
+        if (!r.password.equals(password)) throw err("密码错误");
+        String token = uuid();
         tokens.put(token, r.riderId);
         return token;
     }
 
-    /** The rider holding this token; 401 when it is missing, unknown or revoked. */
-    synchronized Rider rider(String token) {
-        String id = token == null ? null : tokens.get(token);
-        if (id == null) throw new Refusal(401, "登录已失效，请重新登录");
-        for (Rider r : seed.riders) if (r.riderId.equals(id)) return r;
-        throw new Refusal(401, "登录已失效，请重新登录");
+    Rider rider(String token) {
+        Rider r = first(seed.riders, x -> x.riderId.equals(tokens.get(token)));
+        if (r == null) throw new Refusal(401, "登录已失效，请重新登录");
+        return r;
     }
 
-    synchronized void logout(String token) {
+    void logout(String token) {
         tokens.remove(token);
     }
 
     Map<String, Object> user(Rider r) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("riderId", r.riderId);
-        m.put("driverId", r.riderId);
-        m.put("riderName", r.riderName);
-        m.put("telephone", r.telephone);
-        m.put("logo", r.logo);
-        m.put("orderStatus", r.orderStatus);
-        m.put("serviceRanges", r.serviceRanges);
-        return m;
+        return map("riderId", r.riderId, "driverId", r.riderId, "riderName", r.riderName, "telephone", r.telephone,
+                "logo", r.logo, "orderStatus", r.orderStatus, "serviceRanges", r.serviceRanges);
     }
 
-    /** Body keys riderName, logo, serviceRange ("province,city,district" of the area tree). */
-    synchronized void update(Rider r, JsonObject body) {
+    void update(Rider r, JsonObject body) {
         String name = str(body, "riderName"), logo = str(body, "logo"), range = str(body, "serviceRange");
-        if (name == null && logo == null && range == null) throw new Refusal(500, "没有要修改的内容");
+        if (name == null && logo == null && range == null) throw err("没有要修改的内容");
         if (name != null) {
             name = name.trim();
-            if (name.isEmpty() || name.length() > 20) throw new Refusal(500, "昵称长度应为1到20个字");
+            if (name.isEmpty() || name.length() > 20) throw err("昵称长度应为1到20个字");
         }
-        if (range != null && !inAreaTree(range)) throw new Refusal(500, "服务区域不存在: " + range);
+        if (range != null && !inAreaTree(range)) throw err("服务区域不存在: " + range);
         if (name != null) r.riderName = name;
         if (logo != null) r.logo = logo;
         if (range != null) r.serviceRanges = new ArrayList<>(List.of(range));
     }
 
-    synchronized void receiving(Rider r, String status) {
-        if (!"Y".equals(status) && !"N".equals(status)) throw new Refusal(500, "接单状态只能是Y或N");
+    void receiving(Rider r, String status) {
+        if (!in(status, "Y", "N")) throw err("接单状态只能是Y或N");
         r.orderStatus = status;
     }
 
@@ -209,106 +159,50 @@ final class RiderState {
     }
 
     private Rider riderByPhone(String phone) {
-        for (Rider r : seed.riders) if (r.telephone.equals(phone)) return r;
-        return null;
+        return first(seed.riders, r -> r.telephone.equals(phone));
     }
 
     private static void checkPhone(String phone) {
-        if (phone == null || !phone.matches("1\\d{10}")) throw new Refusal(500, "手机号格式不正确");
+        if (phone == null || !phone.matches("1\\d{10}")) throw err("手机号格式不正确");
     }
 
-    // ---------------------------------------------------------------- files, home, areas
-
-    /** Stores the bytes under uploads/type/, returns the path relative to uploads. */
-    String storeFile(String type, String fileName, byte[] data) throws IOException {
-        String dir = type == null || !type.matches("[A-Za-z0-9_-]+") ? "file" : type;
-        String ext = "";
-        if (fileName != null && fileName.lastIndexOf('.') >= 0) {
-            ext = fileName.substring(fileName.lastIndexOf('.')).toLowerCase(Locale.ROOT);
-            if (!ext.matches("\\.[a-z0-9]{1,5}")) ext = "";
-        }
-        String rel = dir + "/" + UUID.randomUUID().toString().replace("-", "") + ext;
-        Path target = uploads.resolve(rel);
-        Files.createDirectories(target.getParent());
-        Files.write(target, data);
-        return rel;
-    }
-
-    /** The stored bytes of a path storeFile returned, or null. */
-    byte[] readFile(String rel) throws IOException {
-        Path p = uploads.resolve(rel).normalize();
-        if (!p.startsWith(uploads) || !Files.isRegularFile(p)) return null;
-        return Files.readAllBytes(p);
-    }
-
-    List<Image> carousel() {
-        return seed.carousel;
-    }
-
-    List<Node> areas() {
-        return seed.areas;
-    }
-
-    // ---------------------------------------------------------------- order lists
-
-    /** key "0" waiting orders in the rider's ranges, "1" own orders accepted/arrived, "2" own cancelled/completed. */
-    synchronized List<Map<String, Object>> orderList(Rider r, String lat, String lng, String key, int page, int size) {
+    List<Map<String, Object>> orderList(Rider r, String lat, String lng, String key, int page, int size) {
         Double la = num(lat), ln = num(lng);
         List<Order> hits = new ArrayList<>();
         for (Order o : seed.orders) {
-            switch (key == null ? "" : key) {
-                case "0":
-                    if ("-1".equals(o.status) && (r.serviceRanges == null || r.serviceRanges.isEmpty()
-                            || r.serviceRanges.contains(o.area))) hits.add(o);
-                    break;
-                case "1":
-                    if (r.riderId.equals(o.riderId) && ("0".equals(o.status) || "1".equals(o.status))) hits.add(o);
-                    break;
-                case "2":
-                    if (r.riderId.equals(o.riderId) && ("2".equals(o.status) || "3".equals(o.status))) hits.add(o);
-                    break;
-                default:
-                    throw new Refusal(500, "未知的订单状态: " + key);
-            }
+            boolean mine = r.riderId.equals(o.riderId);
+            if (switch (key == null ? "" : key) {
+                case "0" -> "-1".equals(o.status) && (r.serviceRanges == null || r.serviceRanges.isEmpty()
+                        || r.serviceRanges.contains(o.area));
+                case "1" -> mine && in(o.status, "0", "1");
+                case "2" -> mine && in(o.status, "2", "3");
+                default -> throw err("未知的订单状态: " + key);
+            }) hits.add(o);
         }
-        if ("2".equals(key)) {
-            hits.sort(Comparator.comparing((Order o) -> o.doneTime).reversed());
-        } else if (la != null && ln != null) {
-            hits.sort(Comparator.comparingDouble(o -> metres(la, ln, o)));
-        } else {
-            hits.sort(Comparator.comparing((Order o) -> o.appointmentTime));
-        }
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Order o : page(hits, page, size)) rows.add(row(o, la, ln, true));
-        return rows;
+        hits.sort("2".equals(key) ? LAST_DONE : la != null && ln != null
+                ? Comparator.comparingDouble((Order o) -> metres(la, ln, o)) : Comparator.comparing((Order o) -> o.appointmentTime));
+        return rows(page(hits, page, size), la, ln, true);
     }
 
-    /** The rider's completed ("3") or cancelled ("2") records of today ("day") or this month ("month"). */
-    synchronized List<Map<String, Object>> doneList(Rider r, String valueday, String odstate, int page, int size) {
+    List<Map<String, Object>> doneList(Rider r, String valueday, String odstate, int page, int size) {
         String state = odstate == null || odstate.isEmpty() ? "3" : odstate;
-        if (!"2".equals(state) && !"3".equals(state)) throw new Refusal(500, "未知的订单状态: " + odstate);
-        List<Order> hits = new ArrayList<>();
-        for (Order o : done(r, valueday)) if (state.equals(o.status)) hits.add(o);
-        hits.sort(Comparator.comparing((Order o) -> o.doneTime).reversed());
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Order o : page(hits, page, size)) rows.add(row(o, null, null, false));
-        return rows;
+        if (!in(state, "2", "3")) throw err("未知的订单状态: " + odstate);
+        List<Order> hits = new ArrayList<>(done(r, valueday, state));
+        hits.sort(LAST_DONE);
+        return rows(page(hits, page, size), null, null, false);
     }
 
-    /** Sum of the commissions of the rider's orders completed today or this month. */
-    synchronized String commissionTotal(Rider r, String valueday) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (Order o : done(r, valueday)) if ("3".equals(o.status)) sum = sum.add(o.commission);
-        return money(sum);
+    String commissionTotal(Rider r, String valueday) {
+        return money(sum(done(r, valueday, "3"), o -> o.commission));
     }
 
-    private List<Order> done(Rider r, String valueday) {
+    private List<Order> done(Rider r, String valueday, String status) {
         LocalDate today = LocalDate.now();
         boolean day = "day".equals(valueday);
-        if (!day && !"month".equals(valueday)) throw new Refusal(500, "统计周期只能是day或month");
+        if (!day && !"month".equals(valueday)) throw err("统计周期只能是day或month");
         List<Order> hits = new ArrayList<>();
         for (Order o : seed.orders) {
-            if (!r.riderId.equals(o.riderId) || o.doneTime == null) continue;
+            if (!r.riderId.equals(o.riderId) || o.doneTime == null || !status.equals(o.status)) continue;
             LocalDate d = o.doneTime.toLocalDate();
             if (day ? d.equals(today) : d.getYear() == today.getYear() && d.getMonth() == today.getMonth()) hits.add(o);
         }
@@ -316,155 +210,109 @@ final class RiderState {
     }
 
     private static List<Order> page(List<Order> all, int page, int size) {
-        if (page < 1 || size < 1) throw new Refusal(500, "分页参数错误");
+        if (page < 1 || size < 1) throw err("分页参数错误");
         int from = (page - 1) * size;
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + size));
     }
 
-    /** An OrderBean row; rider records (withId false) carry riderOrderId only, the app's resetid() fills id. */
-    private Map<String, Object> row(Order o, Double lat, Double lng, boolean withId) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        if (withId) m.put("id", o.id);
-        m.put("riderOrderId", o.riderOrderId);
-        m.put("orderNo", o.orderNo);
-        m.put("orderStatus", o.status);
-        m.put("riderOrderStatus", o.status);
-        m.put("distance", lat == null || lng == null ? "--" : distanceText(metres(lat, lng, o)));
-        m.put("userAddress", o.positionAddress + o.detailAddress);
-        m.put("locateAddress", o.positionAddress);
-        m.put("isSysValue", o.sysOrder ? "系统派单" : "用户预约");
-        m.put("isNew", o.isNew);
-        m.put("weightCommission", money(seed.commissionPerKg));
-        m.put("predictCommission", money(o.estimateWeight.multiply(seed.commissionPerKg)));
-        m.put("appointmentTime", o.appointmentTime.format(TIME));
-        m.put("wasteType", o.wasteType);
-        m.put("shopName", o.shopName);
-        m.put("userName", o.userName);
-        m.put("arriveTime", fmt(o.arriveTime));
-        m.put("completionTime", fmt(o.doneTime));
-        if ("3".equals(o.status)) m.put("returnMonkeyRiceGrains", String.valueOf(totalGrains(o)));
-        return m;
+    private List<Map<String, Object>> rows(List<Order> orders, Double lat, Double lng, boolean withId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Order o : orders) {
+            Map<String, Object> m = withId ? map("id", o.id) : map();
+            m.putAll(map("riderOrderId", o.riderOrderId, "orderNo", o.orderNo, "orderStatus", o.status,
+                    "riderOrderStatus", o.status, "distance", lat == null || lng == null ? "--" : distanceText(metres(lat, lng, o)),
+                    "userAddress", o.positionAddress + o.detailAddress, "locateAddress", o.positionAddress,
+                    "isSysValue", o.sysOrder ? "系统派单" : "用户预约", "isNew", o.isNew,
+                    "weightCommission", money(seed.commissionPerKg),
+                    "predictCommission", money(o.estimateWeight.multiply(seed.commissionPerKg)),
+                    "appointmentTime", fmt(o.appointmentTime), "wasteType", o.wasteType, "shopName", o.shopName,
+                    "userName", o.userName, "arriveTime", fmt(o.arriveTime), "completionTime", fmt(o.doneTime)));
+            if ("3".equals(o.status)) m.put("returnMonkeyRiceGrains", String.valueOf(grains(goodsAmount(o).add(couponAmount(o)))));
+            rows.add(m);
+        }
+        return rows;
     }
 
-    // ---------------------------------------------------------------- order steps
+    // order status: -1 waiting, 0 accepted, 1 arrived, 2 cancelled, 3 completed
 
-    /** -1 -> 0 for this rider. */
-    synchronized void accept(Rider r, String id) {
+    void accept(Rider r, String id) {
         Order o = find(id);
-        if (!"Y".equals(r.orderStatus)) throw new Refusal(500, "您已停止接单，请先开启接单");
-        if (!"-1".equals(o.status)) throw new Refusal(500, "订单已被接走");
+        if (!"Y".equals(r.orderStatus)) throw err("您已停止接单，请先开启接单");
+        if (!"-1".equals(o.status)) throw err("订单已被接走");
         o.status = "0";
         o.riderId = r.riderId;
         o.riderOrderId = String.valueOf(++nextOrder);
-        o.acceptTime = LocalDateTime.now().withNano(0);
         o.isNew = "N";
     }
 
-    /** 0 -> 1. */
-    synchronized void arrive(Rider r, String id) {
+    void arrive(Rider r, String id) {
         Order o = own(r, id);
-        if (!"0".equals(o.status)) throw new Refusal(500, "当前订单状态不能确认到达");
+        if (!"0".equals(o.status)) throw err("当前订单状态不能确认到达");
         o.status = "1";
-        o.arriveTime = LocalDateTime.now().withNano(0);
+        o.arriveTime = now();
     }
 
-    /** 0 or 1 -> 2. */
-    synchronized void cancel(Rider r, String id) {
+    void cancel(Rider r, String id) {
         Order o = own(r, id);
-        if (!"0".equals(o.status) && !"1".equals(o.status)) throw new Refusal(500, "当前订单状态不能取消");
+        if (!in(o.status, "0", "1")) throw err("当前订单状态不能取消");
         o.status = "2";
-        o.doneTime = LocalDateTime.now().withNano(0);
+        o.doneTime = now();
     }
 
-    /** 1 -> 3 once every goods row is weighed; the commission is fixed then. */
-    synchronized void complete(Rider r, String id) {
+    void complete(Rider r, String id) {
         Order o = weighing(r, id);
-        if (o.goods.isEmpty()) throw new Refusal(500, "请先扫码录入货物");
-        for (Goods g : o.goods) if (g.weight == null) throw new Refusal(500, "请先录入重量: " + g.qcodeId);
+        if (o.goods.isEmpty()) throw err("请先扫码录入货物");
+        for (Goods g : o.goods) if (g.weight == null) throw err("请先录入重量: " + g.qcodeId);
         o.status = "3";
-        o.doneTime = LocalDateTime.now().withNano(0);
+        o.doneTime = now();
         o.commission = commission(o);
     }
 
-    /** Looks up by riderOrderId when given, else by id (an order id or a rider order id). */
-    synchronized Map<String, Object> detail(Rider r, String id, String riderOrderId) {
-        Order o = riderOrderId == null || riderOrderId.isEmpty() || "null".equals(riderOrderId)
-                ? find(id) : find(riderOrderId);
-        if (!"-1".equals(o.status) && !r.riderId.equals(o.riderId)) throw new Refusal(500, "无权查看该订单");
+    Map<String, Object> detail(Rider r, String id, String riderOrderId) {
+        Order o = find(blank(riderOrderId) ? id : riderOrderId);
+        if (!"-1".equals(o.status) && !r.riderId.equals(o.riderId)) throw err("无权查看该订单");
         return detail(o, null);
     }
 
-    /** The rider's order holding the goods bag with this code; that bag first in the goods list. */
-    synchronized Map<String, Object> detailByQCode(Rider r, String code) {
-        for (Order o : seed.orders) {
-            if (goods(o, code) == null) continue;
-            if (!r.riderId.equals(o.riderId)) throw new Refusal(500, "该二维码不属于您的订单");
-            return detail(o, code);
-        }
-        throw new Refusal(500, "未找到该二维码对应的订单");
+    Map<String, Object> detailByQCode(Rider r, String code) {
+        Order o = holder(code);
+        if (o == null) throw err("未找到该二维码对应的订单");
+        if (!r.riderId.equals(o.riderId)) throw err("该二维码不属于您的订单");
+        return detail(o, code);
     }
 
     private Map<String, Object> detail(Order o, String firstCode) {
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("latitude", o.latitude);
-        user.put("longitude", o.longitude);
-        user.put("positionAddress", o.positionAddress);
-        user.put("telephone", o.telephone);
-        user.put("detailAddress", o.detailAddress);
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Goods g : o.goods) {
-            if (g.qcodeId.equals(firstCode)) items.add(0, item(g));
-            else items.add(item(g));
-        }
-        Map<String, Object> ro = new LinkedHashMap<>();
-        ro.put("commission", money(o.commission != null ? o.commission : commission(o)));
-        ro.put("weight", plain(totalWeight(o)));
-        ro.put("riderPhone", o.riderId == null ? null : riderById(o.riderId).telephone);
-        ro.put("arriveTime", fmt(o.arriveTime));
-        ro.put("orderGoodsList", items);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("orderUser", user);
-        m.put("riderOrder", ro);
-        m.put("riderOrderStatus", o.status);
-        m.put("orderStatusVlaue", statusText(o.status));
-        m.put("serviceTime", o.appointmentTime.format(TIME));
-        if (o.couponValue.signum() > 0) {
-            Map<String, Object> coupon = new LinkedHashMap<>();
-            coupon.put("couponName", "回收加价券");
-            coupon.put("couponValue", plain(o.couponValue));
-            m.put("priceCouponUser", coupon);
-        }
+        for (Goods g : o.goods) items.add(g.qcodeId.equals(firstCode) ? 0 : items.size(), item(g));
+        Map<String, Object> m = map("orderUser", map("latitude", o.latitude, "longitude", o.longitude,
+                        "positionAddress", o.positionAddress, "telephone", o.telephone, "detailAddress", o.detailAddress),
+                "riderOrder", map("commission", money(o.commission != null ? o.commission : commission(o)),
+                        "weight", plain(sum(o.goods, g -> g.weight)),
+                        "riderPhone", o.riderId == null ? null : first(seed.riders, x -> x.riderId.equals(o.riderId)).telephone,
+                        "arriveTime", fmt(o.arriveTime), "orderGoodsList", items),
+                "riderOrderStatus", o.status, "orderStatusVlaue", switch (o.status) {
+                    case "-1" -> "待接单";
+                    case "0" -> "已接单";
+                    case "1" -> "回收中";
+                    case "2" -> "已取消";
+                    default -> "已完成";
+                }, "serviceTime", fmt(o.appointmentTime));
+        if (o.couponValue.signum() > 0) m.put("priceCouponUser", map("couponName", "回收加价券", "couponValue", plain(o.couponValue)));
         return m;
     }
 
-    private static String statusText(String status) {
-        switch (status) {
-            case "-1": return "待接单";
-            case "0": return "已接单";
-            case "1": return "回收中";
-            case "2": return "已取消";
-            default: return "已完成";
-        }
+    void validQCode(String code) {
+        if (code == null || !qcodes.contains(code)) throw err("无效的二维码");
+        if (holder(code) != null) throw err("该二维码已被使用");
     }
 
-    // ---------------------------------------------------------------- goods bags and weighing
-
-    /** A code is good if the station issued it and no order holds it yet. */
-    synchronized void validQCode(String code) {
-        if (code == null || !qcodes.contains(code)) throw new Refusal(500, "无效的二维码");
-        if (holder(code) != null) throw new Refusal(500, "该二维码已被使用");
+    Map<String, Object> orderGoods(Rider r, String id) {
+        return goodsBean(own(r, id), false);
     }
 
-    synchronized Map<String, Object> orderGoods(Rider r, String id) {
-        Order o = own(r, id);
-        return goodsBean(o, false);
-    }
-
-    /** Body {firstType, orderId, qcodeId, secondType, weight}: adds or re-prices one bag. */
-    synchronized Map<String, Object> inputWeight(Rider r, JsonObject body) {
+    Map<String, Object> inputWeight(Rider r, JsonObject body) {
         Order o = weighing(r, str(body, "orderId"));
-        Goods g = bag(o, body);
-        Goods old = goods(o, g.qcodeId);
+        Goods g = bag(o, body), old = goods(o, g.qcodeId);
         if (old != null) o.goods.set(o.goods.indexOf(old), g);
         else o.goods.add(g);
         Map<String, Object> t = totals(o);
@@ -472,15 +320,14 @@ final class RiderState {
         return t;
     }
 
-    /** Body {orderGoodsParamVos: [bag...], orderId, riderOrderId}: the order's bags become exactly these, all priced. */
-    synchronized Map<String, Object> calcGoodsWeight(Rider r, JsonObject body) {
+    Map<String, Object> calcGoodsWeight(Rider r, JsonObject body) {
         Order o = weighing(r, str(body, "orderId"));
         JsonElement vos = body.get("orderGoodsParamVos");
-        if (vos == null || !vos.isJsonArray() || vos.getAsJsonArray().size() == 0) throw new Refusal(500, "货物列表为空");
+        if (vos == null || !vos.isJsonArray() || vos.getAsJsonArray().size() == 0) throw err("货物列表为空");
         List<Goods> bags = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         for (JsonElement e : (JsonArray) vos) {
-            if (!e.isJsonObject()) throw new Refusal(500, "请求格式错误");
+            if (!e.isJsonObject()) throw err("请求格式错误");
             JsonObject vo = e.getAsJsonObject();
             Goods old = goods(o, code(vo));
             if (old != null) { // keep the recorded kind when the row sends none
@@ -488,51 +335,41 @@ final class RiderState {
                 if (str(vo, "secondType", "secondGoodsType", "type2value") == null) vo.addProperty("secondType", old.secondGoodsType);
             }
             Goods g = bag(o, vo);
-            if (!seen.add(g.qcodeId)) throw new Refusal(500, "二维码重复: " + g.qcodeId);
+            if (!seen.add(g.qcodeId)) throw err("二维码重复: " + g.qcodeId);
             bags.add(g);
         }
         o.goods = bags;
         return goodsBean(o, true);
     }
 
-    /** Body {orderId, qcodeId}; a code only scanned (valid, in no order) is fine too. */
-    synchronized void deleteGoods(Rider r, JsonObject body) {
+    void deleteGoods(Rider r, JsonObject body) {
         Order o = weighing(r, str(body, "orderId"));
         String code = code(body);
-        Goods g = goods(o, code);
-        if (g != null) {
-            o.goods.remove(g);
-            return;
-        }
-        validQCode(code);
+        if (!o.goods.remove(goods(o, code))) validQCode(code);
     }
 
-    /** A priced bag from {qcodeId, firstType, secondType, weight} (also the MineModel names). */
     private Goods bag(Order o, JsonObject vo) {
         Goods g = new Goods();
-        g.qcodeId = code(vo);
-        if (g.qcodeId == null || !qcodes.contains(g.qcodeId)) throw new Refusal(500, "无效的二维码: " + g.qcodeId);
-        Order h = holder(g.qcodeId);
-        if (h != null && h != o) throw new Refusal(500, "该二维码已被使用: " + g.qcodeId);
+        String c = g.qcodeId = code(vo), w = str(vo, "weight", "ocount");
+        if (c == null || !qcodes.contains(c)) throw err("无效的二维码: " + c);
+        Order h = holder(c);
+        if (h != null && h != o) throw err("该二维码已被使用: " + c);
         g.firstGoodsType = str(vo, "firstType", "firstGoodsType", "type1value");
         g.secondGoodsType = str(vo, "secondType", "secondGoodsType", "type2value");
-        String w = str(vo, "weight", "ocount");
         try {
-            g.weight = new BigDecimal(w == null ? "" : w.trim()).setScale(2, RoundingMode.HALF_UP);
+            g.weight = cents(new BigDecimal(w == null ? "" : w.trim()));
         } catch (NumberFormatException e) {
-            throw new Refusal(500, "重量格式不正确: " + g.qcodeId);
+            throw err("重量格式不正确: " + c);
         }
-        if (g.weight.signum() <= 0 || g.weight.compareTo(new BigDecimal(10000)) >= 0) throw new Refusal(500, "重量必须大于0: " + g.qcodeId);
+        if (g.weight.signum() <= 0 || g.weight.compareTo(new BigDecimal(10000)) >= 0) throw err("重量必须大于0: " + c);
         price(g);
         return g;
     }
 
-    /** amount = weight x unit price of the kind, grains = amount x grainsPerYuan. */
     private void price(Goods g) {
-        Node kind = null;
-        Node first = child(seed.kinds, g.firstGoodsType);
+        Node kind = null, first = child(seed.kinds, g.firstGoodsType);
         if (first != null) kind = child(first.children, g.secondGoodsType);
-        else if (g.firstGoodsType == null || g.firstGoodsType.isEmpty()) {
+        else if (blank(g.firstGoodsType)) {
             for (Node f : seed.kinds) {
                 Node k = child(f.children, g.secondGoodsType);
                 if (k != null) {
@@ -541,10 +378,10 @@ final class RiderState {
                 }
             }
         }
-        if (kind == null) throw new Refusal(500, "未知的回收品类: " + g.firstGoodsType + "(" + g.secondGoodsType + ")");
-        g.weight = g.weight.setScale(2, RoundingMode.HALF_UP);
-        g.amount = g.weight.multiply(kind.price).setScale(2, RoundingMode.HALF_UP);
-        g.grains = g.amount.multiply(new BigDecimal(seed.grainsPerYuan)).setScale(0, RoundingMode.HALF_UP).longValue();
+        if (kind == null) throw err("未知的回收品类: " + g.firstGoodsType + "(" + g.secondGoodsType + ")");
+        g.weight = cents(g.weight);
+        g.amount = cents(g.weight.multiply(kind.price));
+        g.grains = grains(g.amount);
     }
 
     private Map<String, Object> goodsBean(Order o, boolean withParams) {
@@ -556,146 +393,147 @@ final class RiderState {
         return t;
     }
 
-    /** Order totals: weight, goodsAmount, couponValue (%), couponAmount, orderAmount, commission. */
     private Map<String, Object> totals(Order o) {
         BigDecimal goods = goodsAmount(o), coupon = couponAmount(o);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("weight", plain(totalWeight(o)));
-        m.put("goodsAmount", money(goods));
-        m.put("couponValue", plain(o.couponValue));
-        m.put("couponAmount", money(coupon));
-        m.put("orderAmount", money(goods.add(coupon)));
-        m.put("commission", money(commission(o)));
-        return m;
+        return map("weight", plain(sum(o.goods, g -> g.weight)), "goodsAmount", money(goods), "couponValue", plain(o.couponValue),
+                "couponAmount", money(coupon), "orderAmount", money(goods.add(coupon)), "commission", money(commission(o)));
     }
 
     private static Map<String, Object> item(Goods g) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("qcodeId", g.qcodeId);
-        m.put("firstGoodsType", g.firstGoodsType);
-        m.put("secondGoodsType", g.secondGoodsType);
-        m.put("weight", g.weight == null ? null : plain(g.weight));
-        m.put("grains", g.grains == null ? null : String.valueOf(g.grains));
-        m.put("amount", g.amount == null ? null : money(g.amount));
-        return m;
+        return map("qcodeId", g.qcodeId, "firstGoodsType", g.firstGoodsType, "secondGoodsType", g.secondGoodsType,
+                "weight", g.weight == null ? null : plain(g.weight), "grains", g.grains == null ? null : String.valueOf(g.grains),
+                "amount", g.amount == null ? null : money(g.amount));
     }
 
-    private static BigDecimal totalWeight(Order o) {
-        BigDecimal w = BigDecimal.ZERO;
-        for (Goods g : o.goods) if (g.weight != null) w = w.add(g.weight);
-        return w;
+    private static <T> BigDecimal sum(List<T> all, Function<T, BigDecimal> f) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (T t : all) if (f.apply(t) != null) s = s.add(f.apply(t));
+        return s;
     }
 
     private static BigDecimal goodsAmount(Order o) {
-        BigDecimal a = BigDecimal.ZERO;
-        for (Goods g : o.goods) if (g.amount != null) a = a.add(g.amount);
-        return a;
+        return sum(o.goods, g -> g.amount);
     }
 
     private static BigDecimal couponAmount(Order o) {
-        return goodsAmount(o).multiply(o.couponValue).divide(HUNDRED, 2, RoundingMode.HALF_UP);
+        return goodsAmount(o).multiply(o.couponValue).divide(new BigDecimal(100), 2, HALF_UP);
     }
 
     private BigDecimal commission(Order o) {
-        return totalWeight(o).multiply(seed.commissionPerKg).setScale(2, RoundingMode.HALF_UP);
+        return cents(sum(o.goods, g -> g.weight).multiply(seed.commissionPerKg));
     }
 
-    /** Grains returned to the customer: the order amount (coupon included) x grainsPerYuan. */
-    private long totalGrains(Order o) {
-        return goodsAmount(o).add(couponAmount(o)).multiply(new BigDecimal(seed.grainsPerYuan))
-                .setScale(0, RoundingMode.HALF_UP).longValue();
+    private long grains(BigDecimal yuan) {
+        return yuan.multiply(new BigDecimal(seed.grainsPerYuan)).setScale(0, HALF_UP).longValue();
     }
 
-    // ---------------------------------------------------------------- lookups and helpers
+    static Refusal err(String msg) {
+        return new Refusal(500, msg);
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static <T> T first(List<T> all, Predicate<T> p) {
+        if (all != null) for (T t : all) if (p.test(t)) return t;
+        return null;
+    }
 
     private Order find(String key) {
-        if (key != null) {
-            for (Order o : seed.orders) if (key.equals(o.id)) return o;
-            for (Order o : seed.orders) if (key.equals(o.riderOrderId)) return o;
-        }
-        throw new Refusal(500, "订单不存在");
+        Order o = first(seed.orders, x -> x.id.equals(key));
+        if (o == null) o = first(seed.orders, x -> x.riderOrderId != null && x.riderOrderId.equals(key));
+        if (o == null) throw err("订单不存在");
+        return o;
     }
 
     private Order own(Rider r, String key) {
         Order o = find(key);
-        if (!r.riderId.equals(o.riderId)) throw new Refusal(500, "不是您的订单");
+        if (!r.riderId.equals(o.riderId)) throw err("不是您的订单");
         return o;
     }
 
-    /** An own order the rider has arrived at (status 1), the only state in which bags are weighed. */
     private Order weighing(Rider r, String key) {
         Order o = own(r, key);
-        if (!"1".equals(o.status)) throw new Refusal(500, "订单不在回收中，不能录入重量");
+        if (!"1".equals(o.status)) throw err("订单不在回收中，不能录入重量");
         return o;
     }
 
     private Order holder(String code) {
-        for (Order o : seed.orders) if (goods(o, code) != null) return o;
-        return null;
+        return first(seed.orders, o -> goods(o, code) != null);
     }
 
     private static Goods goods(Order o, String code) {
-        for (Goods g : o.goods) if (g.qcodeId.equals(code)) return g;
-        return null;
-    }
-
-    private Rider riderById(String id) {
-        for (Rider r : seed.riders) if (r.riderId.equals(id)) return r;
-        return null;
+        return first(o.goods, g -> g.qcodeId.equals(code));
     }
 
     private static Node child(List<Node> nodes, String title) {
-        if (nodes == null || title == null) return null;
-        for (Node n : nodes) if (title.equals(n.title)) return n;
-        return null;
+        return first(nodes, n -> n.title.equals(title));
     }
 
     private static String code(JsonObject o) {
         return str(o, "qcodeId", "qcode", "title");
     }
 
-    /** The first of these keys holding a non-empty value, as text. */
     static String str(JsonObject o, String... keys) {
         for (String k : keys) {
             JsonElement e = o.get(k);
-            if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty() && !"null".equals(e.getAsString())) {
-                return e.getAsString();
-            }
+            if (e != null && e.isJsonPrimitive() && !blank(e.getAsString())) return e.getAsString();
         }
         return null;
     }
 
+    private static boolean blank(String s) {
+        return s == null || s.isEmpty() || "null".equals(s);
+    }
+
+    private static boolean in(String s, String... of) {
+        return Arrays.asList(of).contains(s);
+    }
+
     private static Double num(String s) {
         try {
-            return s == null || s.isEmpty() ? null : Double.valueOf(s);
-        } catch (NumberFormatException e) {
+            return Double.valueOf(s);
+        } catch (RuntimeException e) {
             return null;
         }
     }
 
-    /** Haversine distance from (lat, lng) to the customer. */
     private static double metres(double lat, double lng, Order o) {
-        double la2 = Double.parseDouble(o.latitude), ln2 = Double.parseDouble(o.longitude);
-        double dLat = Math.toRadians(la2 - lat), dLng = Math.toRadians(ln2 - lng);
+        double la2 = Double.parseDouble(o.latitude), dLat = Math.toRadians(la2 - lat),
+                dLng = Math.toRadians(Double.parseDouble(o.longitude) - lng);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(la2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** "850m" under a kilometre, else "3.2km". */
-    static String distanceText(double m) {
+    private static String distanceText(double m) {
         return m < 1000 ? Math.round(m) + "m" : String.format(Locale.ROOT, "%.1fkm", m / 1000);
     }
 
+    private static BigDecimal cents(BigDecimal v) {
+        return v.setScale(2, HALF_UP);
+    }
+
     private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return cents(v).toPlainString();
     }
 
     private static String plain(BigDecimal v) {
         return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
     }
 
+    static String uuid() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
     private static String fmt(LocalDateTime t) {
         return t == null ? null : t.format(TIME);
+    }
+
+    private static LocalDateTime now() {
+        return LocalDateTime.now().withNano(0);
     }
 }

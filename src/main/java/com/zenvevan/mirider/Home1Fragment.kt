@@ -97,11 +97,11 @@ class Home1Fragment :
                 // cast throw.
                 var list=t as List<DataBean>
                 list_path.clear()
-                // An empty result still clears list_path, but notifyDataSetChanged runs only when
+                // An empty result still clears list_path, but the banner is given the list only when
                 // items were added.
                 if(list.size>0){
                     list_path.addAll(list)
-                    binding.banner.adapter.notifyDataSetChanged();
+                    binding.banner.setDatas(list_path)
                 }
 
             }

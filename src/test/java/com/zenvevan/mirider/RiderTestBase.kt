@@ -1,5 +1,6 @@
 package com.zenvevan.mirider
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,13 +18,14 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import riderserver.RiderServer
 
 /**
- * Starts the server stand-in on the configured port, makes RxJava synchronous and drives
+ * Starts the server stand-in on the port of the configured api_base_url, makes RxJava synchronous and drives
  * HomeActivity the way a rider does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +39,7 @@ abstract class RiderTestBase {
     fun startServer() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = RiderServer.start(18089)
+        server = RiderServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port)
         HttpModel.TOKEN = ""
     }
 

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.comm.R;
 import com.zenvevan.comm.xieyi.kf.KefuViewModel;
 
-/**
- * Base for activity_kefu: the included toolbar and the KefuViewModel variable (id 5).
- */
 public abstract class ActivityKefuBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding toolbar;

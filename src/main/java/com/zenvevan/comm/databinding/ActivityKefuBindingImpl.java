@@ -14,18 +14,13 @@ import com.zenvevan.comm.R;
 import com.zenvevan.comm.xieyi.kf.KefuViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 
-/**
- * Hands viewModel.t to the included toolbar; the body text is static.
- */
 public class ActivityKefuBindingImpl extends ActivityKefuBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 0 is the root, 1 the included toolbar, a direct child of the root.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
     sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
@@ -33,10 +28,10 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding {
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
-  // 0x1 the toolbar, 0x2 the view model, 0x4 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityKefuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -132,13 +127,11 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding {
     ToolbarViewModel viewModelT = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
-
         if (viewModel != null) {
-            // read viewModel.t
             viewModelT = viewModel.getT();
         }
     }
-    // batch finished
+
     if ((dirtyFlags & 0x6L) != 0) {
         this.toolbar.setT(viewModelT);
     }

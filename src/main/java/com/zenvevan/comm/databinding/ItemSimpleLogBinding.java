@@ -15,11 +15,7 @@ import com.zenvevan.comm.R;
 import main.java.com.logic.comm.bean.MineModel;
 import main.java.com.logic.comm.handler.commd.OnItemClickListener;
 
-/**
- * Base for item_simple_log, a list row: itemModel (2, MineModel) and click (1).
- */
 public abstract class ItemSimpleLogBinding extends ViewDataBinding {
-    // variables
     @Bindable
     protected MineModel mItemModel;
     @Bindable

@@ -7,21 +7,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/**
- * Shows itemModel.title; a tap on the row goes to click.onClick(itemModel).
- */
 public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements com.zenvevan.comm.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    // views
+
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    // Callback Listeners
+
     private final android.view.View.OnClickListener mCallback1;
 
     public ItemSimpleLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,12 +26,12 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
     private ItemSimpleLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // listeners
+
         mCallback1 = new com.zenvevan.comm.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -84,7 +80,6 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
     }
     @Override
     public void setClick(@Nullable main.java.com.logic.comm.handler.commd.OnItemClickListener<main.java.com.logic.comm.bean.MineModel> Click) {
-        // Clicks read mClick when they happen, so no mask below tests 0x2.
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,41 +104,28 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
         java.lang.String itemModelTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-
-
-
                 if (itemModel != null) {
-                    // read itemModel.title
                     itemModelTitle = itemModel.getTitle();
                 }
         }
-        // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
 
+        if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-
             TextViewBindingAdapter.setText(this.mboundView1, itemModelTitle);
         }
     }
-    // callback impls
+
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
         main.java.com.logic.comm.bean.MineModel itemModel = mItemModel;
         main.java.com.logic.comm.handler.commd.OnItemClickListener<main.java.com.logic.comm.bean.MineModel> click = mClick;
 
         if ((click) != (null)) {
-
             click.onClick(itemModel);
         }
     }
-    // dirty flag
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): itemModel
-        flag 1 (0x2L): click
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.comm.R;
 import com.zenvevan.wb.commt.view.PopSimpleViewModel;
 
-/**
- * Base for pop_items_simple, the bottom list of AlertDialogSimpleBottom. Its one variable is
- * viewModeld (id 6).
- */
 public abstract class PopItemsSimpleBinding extends ViewDataBinding {
   @Bindable
   protected PopSimpleViewModel mViewModeld;

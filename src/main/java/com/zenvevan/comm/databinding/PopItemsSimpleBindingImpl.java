@@ -22,12 +22,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Lists viewModeld.models through viewModeld.modelItemBinding; the cancel line calls
- * viewModeld.oncancle().
- */
 public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements OnClickListener.Listener {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -37,23 +32,22 @@ public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements 
     sIncludes = null;
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final RecyclerView mboundView1;
   @NonNull
   private final TextView mboundView2;
-  // Callback Listeners
+
   private final android.view.View.OnClickListener mCallback1;
-  // 0x1 viewModeld.models, 0x2 viewModeld, 0x4 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PopItemsSimpleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private PopItemsSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 1 observable slot: viewModeld.models
     super(bindingComponent, root, 1
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -63,7 +57,7 @@ public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements 
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
-    // listeners
+
     mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
@@ -138,16 +132,14 @@ public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements 
     ItemBinding<MineModel> viewModeldModelItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-
         if (viewModeld != null) {
-            // read viewModeld.models
             viewModeldModels = viewModeld.getModels();
-            // read viewModeld.modelItemBinding
+
             viewModeldModelItemBinding = viewModeld.getModelItemBinding();
         }
         updateRegistration(0, viewModeldModels);
     }
-    // batch finished
+
     if ((dirtyFlags & 0x7L) != 0) {
         BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModeldModelItemBinding, viewModeldModels,
                 (BindingRecyclerViewAdapter<MineModel>) null, (BindingRecyclerViewAdapter.ItemIds<MineModel>) null,
@@ -157,10 +149,9 @@ public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements 
         this.mboundView2.setOnClickListener(mCallback1);
     }
   }
-  // callback impls
+
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    // localize variables for thread safety
     PopSimpleViewModel viewModeld = mViewModeld;
     if ((viewModeld) != (null)) {
         viewModeld.oncancle();

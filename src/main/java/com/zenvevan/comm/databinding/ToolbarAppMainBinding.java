@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.comm.R;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 
-/**
- * Base for toolbar_app_main, the title bar screens include. Its one variable is t (id 3).
- */
 public abstract class ToolbarAppMainBinding extends ViewDataBinding {
   @Bindable
   protected ToolbarViewModel mT;

@@ -24,12 +24,7 @@ import com.zenvevan.comm.generated.callback.OnClickListener;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 import com.zenvevan.wb.commt.include.Ttupthing;
 
-/**
- * Binds the toolbar to t: title, right text and right icon, their visibility and colours from the
- * flags, back and menu clicks to t.ttupThing.
- */
 public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements OnClickListener.Listener {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,7 +34,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
     sIncludes = null;
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final FrameLayout mboundView0;
   @NonNull
@@ -52,17 +47,16 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
   private final TextView mboundView4;
   @NonNull
   private final ImageView mboundView5;
-  // Callback Listeners
+
   private final android.view.View.OnClickListener mCallback1;
   private final android.view.View.OnClickListener mCallback2;
-  // one bit per observed field (0x1..0x100), 0x200 for t, 0x400 for the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ToolbarAppMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ToolbarAppMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 9 observed fields of t, local ids 0 to 8.
     super(bindingComponent, root, 9
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -78,7 +72,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
     this.mboundView5 = (android.widget.ImageView) bindings[5];
     this.mboundView5.setTag(null);
     setRootTag(root);
-    // listeners: 1 the back arrow, 2 the right area
+
     mCallback1 = new OnClickListener(this, 1);
     mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
@@ -126,7 +120,6 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Every slot is a plain observable of t; slot n sets bit 1 << n.
     if (localFieldId >= 0 && localFieldId <= 8 && fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 1L << localFieldId;
@@ -163,7 +156,6 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
     if ((dirtyFlags & 0x601L) != 0) {
         ObservableField<java.lang.String> tTitle = null;
         if (t != null) {
-            // read t.title
             tTitle = t.getTitle();
         }
         updateRegistration(0, tTitle);
@@ -174,7 +166,6 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
     if ((dirtyFlags & 0x602L) != 0) {
         ObservableField<java.lang.String> tRighttitle = null;
         if (t != null) {
-            // read t.righttitle
             tRighttitle = t.getRighttitle();
         }
         updateRegistration(1, tRighttitle);
@@ -182,7 +173,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
             tRighttitleGet = tRighttitle.get();
         }
     }
-    // rightimg, isrightexttshow and isrightimgshow together decide the icon (0x604 | 0x608 | 0x610).
+
     if ((dirtyFlags & 0x61cL) != 0) {
         ObservableInt tRightimg = null;
         ObservableBoolean tIsrightexttshow = null;
@@ -205,10 +196,10 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
             tIsrightimgshowGet = tIsrightimgshow.get();
         }
         rightTextVisibility = ((tIsrightexttshowGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        // The icon shows a set image beside the right text (a drop-down mark) or on its own.
+
         rightImgVisibility = ((tRightimgGet != 0 && (tIsrightimgshowGet || tIsrightexttshowGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
-    // Right text: white on isrighttword_wite, else black on isrighttword_black, else grey.
+
     if ((dirtyFlags & 0x720L) != 0) {
         ObservableBoolean tIsrighttwordBlack = null;
         ObservableBoolean tIsrighttwordWite = null;
@@ -226,7 +217,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
         }
         rightTextColor = ((tIsrighttwordWiteGet) ? (getColorFromResource(mboundView4, R.color.white)) : ((tIsrighttwordBlackGet) ? (getColorFromResource(mboundView4, R.color.black3)) : (getColorFromResource(mboundView4, R.color.black6))));
     }
-    // isrightcolorwhite tints the right icon white.
+
     if ((dirtyFlags & 0x640L) != 0) {
         ObservableBoolean tIsrightcolorwhite = null;
         if (t != null) {
@@ -238,7 +229,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
         }
         rightImgTint = ((tIsrightcolorwhiteGet) ? (ColorStateList.valueOf(getColorFromResource(mboundView5, R.color.white))) : (null));
     }
-    // iswhitetitle: white title and arrow on the primary colour, else dark on white.
+
     if ((dirtyFlags & 0x680L) != 0) {
         ObservableBoolean tIswhitetitle = null;
         if (t != null) {
@@ -251,7 +242,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
         titleColor = ((tIswhitetitleGet) ? (getColorFromResource(mboundView2, R.color.white)) : (getColorFromResource(mboundView2, R.color.black3)));
         barColor = ((tIswhitetitleGet) ? (getColorFromResource(mboundView0, R.color.colorPrimary)) : (getColorFromResource(mboundView0, R.color.white)));
     }
-    // batch finished
+
     if ((dirtyFlags & 0x680L) != 0) {
         ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(barColor));
         this.mboundView1.setImageTintList(ColorStateList.valueOf(titleColor));
@@ -281,10 +272,9 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
         this.mboundView5.setImageTintList(rightImgTint);
     }
   }
-  // callback impls
+
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    // localize variables for thread safety
     ToolbarViewModel t = mT;
     Ttupthing tTtupThing = null;
     if (t != null) {
@@ -293,7 +283,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
     if (tTtupThing == null) {
         return;
     }
-    // Source id 1 is the back arrow, 2 the right text and icon.
+
     switch(sourceId) {
         case 1: {
             tTtupThing.onclickback();
@@ -305,17 +295,4 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
         }
     }
   }
-  /* flag mapping
-      flag 0 (0x1L): t.title
-      flag 1 (0x2L): t.righttitle
-      flag 2 (0x4L): t.rightimg
-      flag 3 (0x8L): t.isrightexttshow
-      flag 4 (0x10L): t.isrightimgshow
-      flag 5 (0x20L): t.isrighttword_black
-      flag 6 (0x40L): t.isrightcolorwhite
-      flag 7 (0x80L): t.iswhitetitle
-      flag 8 (0x100L): t.isrighttword_wite
-      flag 9 (0x200L): t
-      flag 10 (0x400L): null
-  flag mapping end*/
 }

@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Views of view_alertdialog with ids, which AlertDialog fills in code. The layout has no
- * variables.
- */
 public abstract class ViewAlertdialogBinding extends ViewDataBinding {
   @NonNull
   public final View dialogBtnline;

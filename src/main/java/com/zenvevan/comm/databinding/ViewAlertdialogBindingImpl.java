@@ -11,11 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Nothing is bound: the slots only give the base its views by id.
- */
 public class ViewAlertdialogBindingImpl extends ViewAlertdialogBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -29,10 +25,10 @@ public class ViewAlertdialogBindingImpl extends ViewAlertdialogBinding {
     sViewsWithIds.put(R.id.dialog_btnline, 3);
     sViewsWithIds.put(R.id.dialog_pos, 4);
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
-  // 0x1 marks the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ViewAlertdialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,7 +67,6 @@ public class ViewAlertdialogBindingImpl extends ViewAlertdialogBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // The layout declares no variables.
     return false;
   }
 

@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Views of view_alertdialog_eidt with ids, which AlertDialogEdit fills in code. The layout has no
- * variables.
- */
 public abstract class ViewAlertdialogEidtBinding extends ViewDataBinding {
   @NonNull
   public final View dialogBtnline;

@@ -11,11 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Nothing is bound: the slots only give the base its views by id.
- */
 public class ViewAlertdialogEidtBindingImpl extends ViewAlertdialogEidtBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -30,10 +26,10 @@ public class ViewAlertdialogEidtBindingImpl extends ViewAlertdialogEidtBinding {
     sViewsWithIds.put(R.id.dialog_btnline, 4);
     sViewsWithIds.put(R.id.dialog_pos, 5);
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
-  // 0x1 marks the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ViewAlertdialogEidtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +69,6 @@ public class ViewAlertdialogEidtBindingImpl extends ViewAlertdialogEidtBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // The layout declares no variables.
     return false;
   }
 

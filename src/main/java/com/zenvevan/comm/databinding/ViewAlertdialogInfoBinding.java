@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Views of view_alertdialog_info with ids, which AlertDialogInfo fills in code. The layout has no
- * variables.
- */
 public abstract class ViewAlertdialogInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView dialogMsg;

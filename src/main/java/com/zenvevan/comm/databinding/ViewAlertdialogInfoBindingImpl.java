@@ -11,11 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Nothing is bound: the slots only give the base its views by id.
- */
 public class ViewAlertdialogInfoBindingImpl extends ViewAlertdialogInfoBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -28,10 +24,10 @@ public class ViewAlertdialogInfoBindingImpl extends ViewAlertdialogInfoBinding {
     sViewsWithIds.put(R.id.dialog_msg, 2);
     sViewsWithIds.put(R.id.dialog_pos, 3);
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
-  // 0x1 marks the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ViewAlertdialogInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +65,6 @@ public class ViewAlertdialogInfoBindingImpl extends ViewAlertdialogInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // The layout declares no variables.
     return false;
   }
 

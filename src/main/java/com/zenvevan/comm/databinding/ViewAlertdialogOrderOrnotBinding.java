@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.comm.R;
 
-/**
- * Views of view_alertdialog_order_ornot with ids, which AlertDialogOrderOrNot fills in code. The layout has no
- * variables.
- */
 public abstract class ViewAlertdialogOrderOrnotBinding extends ViewDataBinding {
   @NonNull
   public final View dialogBtnline;

@@ -13,14 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.Home3meViewModel;
 
-/**
- * Binding for R.layout.fragment_home_me (the rider's own page). No view has an id, so it exposes
- * only the viewModel variable; the subclass supplies the setter and the binding logic.
- */
 public abstract class FragmentHomeMeBinding extends ViewDataBinding {
-  /**
-   * Null until setViewModel is called.
-   */
   @Bindable
   protected Home3meViewModel mViewModel;
 
@@ -57,7 +50,6 @@ public abstract class FragmentHomeMeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Always inflates without a parent and unattached.
     return ViewDataBinding.<FragmentHomeMeBinding>inflateInternal(inflater, R.layout.fragment_home_me, null, false, component);
   }
 
@@ -67,7 +59,6 @@ public abstract class FragmentHomeMeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeMeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_home_me.
     return (FragmentHomeMeBinding)bind(component, view, R.layout.fragment_home_me);
   }
 }

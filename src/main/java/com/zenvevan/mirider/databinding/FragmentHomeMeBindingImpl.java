@@ -23,12 +23,7 @@ import main.java.com.logic.comm.handler.ViewUtil;
 import main.java.com.logic.comm.handler.commd.BindingAction;
 import main.java.com.logic.comm.handler.commd.BindingCommand;
 
-/**
- * Binds the rider's own page to Home3meViewModel: avatar from headimg, name from cuser, the
- * order-taking state from isjiedan, and one row per command.
- */
 public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -37,7 +32,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
     sIncludes = null;
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -60,14 +55,13 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
   private final TextView mboundView8;
   @NonNull
   private final TextView mboundView9;
-  // 0x1 headimg, 0x2 cuser, 0x4 isjiedan, 0x8 viewModel, 0x10 full rebind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentHomeMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private FragmentHomeMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 observed fields: headimg (0), cuser (1), isjiedan (2).
     super(bindingComponent, root, 3
         );
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -195,12 +189,10 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
     BindingCommand<BindingAction> viewModelActloginout = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
-
         if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> viewModelHeadimg = null;
 
                 if (viewModel != null) {
-                    // read viewModel.headimg
                     viewModelHeadimg = viewModel.getHeadimg();
                 }
                 updateRegistration(0, viewModelHeadimg);
@@ -214,7 +206,6 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
                 UserBean viewModelCuserGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.cuser
                     viewModelCuser = viewModel.getCuser();
                 }
                 updateRegistration(1, viewModelCuser);
@@ -223,7 +214,6 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
                     viewModelCuserGet = viewModelCuser.get();
                 }
                 if (viewModelCuserGet != null) {
-                    // read viewModel.cuser.get().riderName
                     viewModelCuserRiderName = viewModelCuserGet.getRiderName();
                 }
         }
@@ -232,7 +222,6 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
                 boolean viewModelIsjiedanGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isjiedan
                     viewModelIsjiedan = viewModel.getIsjiedan();
                 }
                 updateRegistration(2, viewModelIsjiedan);
@@ -240,12 +229,11 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
                 if (viewModelIsjiedan != null) {
                     viewModelIsjiedanGet = viewModelIsjiedan.get();
                 }
-                // read viewModel.isjiedan ? "接单中" : "休息中"
+
                 viewModelIsjiedanText = viewModelIsjiedanGet ? "\u63a5\u5355\u4e2d" : "\u4f11\u606f\u4e2d";
         }
-        // Commands are not observed: they change only with the model or a full invalidation.
-        if ((dirtyFlags & 0x18L) != 0) {
 
+        if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     viewModelChangestate = viewModel.getChangestate();
                     viewModelAct1 = viewModel.getAct1();
@@ -258,7 +246,6 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
         }
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        // An empty url keeps the placeholder avatar from the layout.
         if (viewModelHeadimgGet != null && !viewModelHeadimgGet.isEmpty()) {
             Glide.with(this.mboundView1).load(viewModelHeadimgGet)
                     .placeholder(R.drawable.app_ic_avatar).error(R.drawable.app_ic_avatar)

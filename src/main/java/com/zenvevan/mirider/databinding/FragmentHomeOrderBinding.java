@@ -15,10 +15,6 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.Home2orderViewModel;
 
-/**
- * Binding for R.layout.fragment_home_order: the tab strip xTablayouth and the pager mhomepage, which
- * Home2orderFragment wires itself, plus the viewModel variable (stored only).
- */
 public abstract class FragmentHomeOrderBinding extends ViewDataBinding {
   @NonNull
   public final XTabLayout xTablayouth;
@@ -26,9 +22,6 @@ public abstract class FragmentHomeOrderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager mhomepage;
 
-  /**
-   * Null until setViewModel is called.
-   */
   @Bindable
   protected Home2orderViewModel mViewModel;
 
@@ -69,7 +62,6 @@ public abstract class FragmentHomeOrderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Always inflates without a parent and unattached.
     return ViewDataBinding.<FragmentHomeOrderBinding>inflateInternal(inflater, R.layout.fragment_home_order, null, false, component);
   }
 
@@ -79,7 +71,6 @@ public abstract class FragmentHomeOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_home_order.
     return (FragmentHomeOrderBinding)bind(component, view, R.layout.fragment_home_order);
   }
 }

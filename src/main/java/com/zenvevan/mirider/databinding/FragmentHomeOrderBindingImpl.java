@@ -11,12 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.mirider.R;
 
-/**
- * Observes nothing and binds nothing: the tabs and the pager are wired by Home2orderFragment, and
- * the view model is only stored.
- */
 public class FragmentHomeOrderBindingImpl extends FragmentHomeOrderBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -24,15 +19,15 @@ public class FragmentHomeOrderBindingImpl extends FragmentHomeOrderBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Slots are 0 root, 1 xTablayouth and 2 mhomepage.
+
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.xTablayouth, 1);
     sViewsWithIds.put(R.id.mhomepage, 2);
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
-  // 0x2 marks the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentHomeOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,7 +75,6 @@ public class FragmentHomeOrderBindingImpl extends FragmentHomeOrderBinding {
   }
 
   public void setViewModel(@Nullable com.zenvevan.mirider.homepage.Home2orderViewModel ViewModel) {
-    // Only stores the model; nothing in the layout reads it.
     this.mViewModel = ViewModel;
   }
 
@@ -96,6 +90,5 @@ public class FragmentHomeOrderBindingImpl extends FragmentHomeOrderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // nothing to bind
   }
 }

@@ -15,10 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.Home0rootViewModel;
 
-/**
- * Binding for R.layout.fragment_home_root: the page container homecontainer and the bottom tabs
- * tabhome, taborder and tabme, which the host fragment wires; the viewModel is stored only.
- */
 public abstract class FragmentHomeRootBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout homecontainer;
@@ -32,9 +28,6 @@ public abstract class FragmentHomeRootBinding extends ViewDataBinding {
   @NonNull
   public final TextView taborder;
 
-  /**
-   * Null until setViewModel is called.
-   */
   @Bindable
   protected Home0rootViewModel mViewModel;
 
@@ -79,7 +72,6 @@ public abstract class FragmentHomeRootBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Always inflates without a parent and unattached.
     return ViewDataBinding.<FragmentHomeRootBinding>inflateInternal(inflater, R.layout.fragment_home_root, null, false, component);
   }
 
@@ -89,7 +81,6 @@ public abstract class FragmentHomeRootBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeRootBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_home_root.
     return (FragmentHomeRootBinding)bind(component, view, R.layout.fragment_home_root);
   }
 }

@@ -11,12 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvevan.mirider.R;
 
-/**
- * Observes nothing and binds nothing: the page container and the bottom tabs are wired by the
- * host fragment, and the view model is only stored.
- */
 public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -24,17 +19,17 @@ public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Slots are 0 root, 1 homecontainer, 2 tabhome, 3 taborder and 4 tabme.
+
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.homecontainer, 1);
     sViewsWithIds.put(R.id.tabhome, 2);
     sViewsWithIds.put(R.id.taborder, 3);
     sViewsWithIds.put(R.id.tabme, 4);
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
-  // 0x2 marks the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentHomeRootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +79,6 @@ public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding {
   }
 
   public void setViewModel(@Nullable com.zenvevan.mirider.homepage.Home0rootViewModel ViewModel) {
-    // Only stores the model; nothing in the layout reads it.
     this.mViewModel = ViewModel;
   }
 
@@ -100,6 +94,5 @@ public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // nothing to bind
   }
 }

@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.WebViewModel;
 
-/**
- * Binding for R.layout.fragment_log, the log page: toolbar and the WebViewModel log list. The
- * concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentLogBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentLogBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLogBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_log.
     return (FragmentLogBinding)bind(component, view, R.layout.fragment_log);
   }
 }

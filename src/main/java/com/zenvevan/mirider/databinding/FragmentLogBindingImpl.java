@@ -23,38 +23,32 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Drives fragment_log from WebViewModel: the toolbar and the list of log rows (item_simple_log).
- */
 public class FragmentLogBindingImpl extends FragmentLogBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 3 slots: 0 root, 1 list, 2 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {2},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final RecyclerView mboundView1;
-  // 0x1 include, 0x2 models, 0x4 the view model, 0x8 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 local field ids: 0 include, 1 models.
     super(bindingComponent, root, 2
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[2]
         );
@@ -70,7 +64,6 @@ public class FragmentLogBindingImpl extends FragmentLogBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x8, so one pass rewrites every view.
         mDirtyFlags = 0x8L;
     }
     include.invalidateAll();
@@ -158,21 +151,16 @@ public class FragmentLogBindingImpl extends FragmentLogBinding {
     ObservableArrayList<MineModel> viewModelModels = null;
     ItemBinding<MineModel> viewModelModelItemBinding = null;
 
-    // 0xe covers bits 0x2 to 0x8. A change in the toolbar alone (0x1) skips all view-model reads.
     if ((dirtyFlags & 0xeL) != 0) {
-
         if ((dirtyFlags & 0xcL) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
                 }
         }
 
         if (viewModel != null) {
-            // read viewModel.modelItemBinding
             viewModelModelItemBinding = viewModel.getModelItemBinding();
-            // read viewModel.models
+
             viewModelModels = viewModel.getModels();
         }
         updateRegistration(1, viewModelModels);

@@ -13,14 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.login.LoginViewModel;
 
-/**
- * Binding for R.layout.fragment_login. No view has an id, so it exposes only the viewModel
- * variable; the subclass supplies the setter and the binding logic.
- */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
-  /**
-   * Null until setViewModel is called.
-   */
   @Bindable
   protected LoginViewModel mViewModel;
 
@@ -57,7 +50,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Always inflates without a parent and unattached.
     return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 
@@ -67,7 +59,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_login.
     return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
   }
 }

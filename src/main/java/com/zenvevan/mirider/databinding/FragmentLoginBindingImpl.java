@@ -22,13 +22,7 @@ import main.java.com.logic.comm.handler.ViewUtil;
 import main.java.com.logic.comm.handler.commd.BindingAction;
 import main.java.com.logic.comm.handler.commd.BindingCommand;
 
-/**
- * Keeps the login form in step with LoginViewModel: name and pwd two-way, the eye and agreement
- * toggles, and the commit, register and agreement commands. Bits of mDirtyFlags: 0x1 iseye,
- * 0x2 isagree, 0x4 pwd, 0x8 name, 0x10 viewModel, 0x20 full rebind.
- */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -37,7 +31,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
+
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
@@ -62,9 +56,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     private final LinearLayout mboundView8;
     @NonNull
     private final ImageView mboundView9;
-    // Inverse Binding Event Handlers
+
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
-        // Copies the phone field into viewModel.name; dropped while there is no model or field.
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
@@ -78,7 +71,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         }
     };
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
-        // Same write-back, for the password field into viewModel.pwd.
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
@@ -96,7 +88,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observed fields: iseye (0), isagree (1), pwd (2), name (3).
         super(bindingComponent, root, 4
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -239,12 +230,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         BindingCommand<BindingAction> viewModelGoxieyi = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-
             if ((dirtyFlags & 0x31L) != 0) {
                     ObservableBoolean viewModelIseye = null;
 
                     if (viewModel != null) {
-                        // read viewModel.iseye
                         viewModelIseye = viewModel.getIseye();
                     }
                     updateRegistration(0, viewModelIseye);
@@ -252,8 +241,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     if (viewModelIseye != null) {
                         viewModelIseyeGet = viewModelIseye.get();
                     }
-                    // 8 is View.GONE and 0 is View.VISIBLE: iseye true hides the closed eye (4)
-                    // and shows the open one (5).
+
                     viewModelIseyeGone = viewModelIseyeGet ? 8 : 0;
                     viewModelIseyeVisible = viewModelIseyeGet ? 0 : 8;
             }
@@ -262,7 +250,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     boolean viewModelIsagreeGet = false;
 
                     if (viewModel != null) {
-                        // read viewModel.isagree
                         viewModelIsagree = viewModel.getIsagree();
                     }
                     updateRegistration(1, viewModelIsagree);
@@ -270,7 +257,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     if (viewModelIsagree != null) {
                         viewModelIsagreeGet = viewModelIsagree.get();
                     }
-                    // isagree true shows the ticked mark (9) and hides the empty one (10).
+
                     viewModelIsagreeVisible = viewModelIsagreeGet ? 0 : 8;
                     viewModelIsagreeGone = viewModelIsagreeGet ? 8 : 0;
             }
@@ -278,7 +265,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     ObservableField<String> viewModelPwd = null;
 
                     if (viewModel != null) {
-                        // read viewModel.pwd
                         viewModelPwd = viewModel.getPwd();
                     }
                     updateRegistration(2, viewModelPwd);
@@ -291,7 +277,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     ObservableField<String> viewModelName = null;
 
                     if (viewModel != null) {
-                        // read viewModel.name
                         viewModelName = viewModel.getName();
                     }
                     updateRegistration(3, viewModelName);
@@ -300,9 +285,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                         viewModelNameGet = viewModelName.get();
                     }
             }
-            // Commands change only with the model itself.
-            if ((dirtyFlags & 0x30L) != 0) {
 
+            if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
                         viewModelClickeye = viewModel.getClickeye();
                         viewModelCommit = viewModel.getCommit();
@@ -313,7 +297,6 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-
             ViewUtil.onClickCommand(this.mboundView3, viewModelClickeye, false);
             ViewUtil.onClickCommand(this.mboundView6, viewModelCommit, false);
             ViewUtil.onClickCommand(this.mboundView7, viewModelActregist, false);
@@ -321,34 +304,28 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             ViewUtil.onClickCommand(this.mboundView11, viewModelGoxieyi, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-
             TextViewBindingAdapter.setText(this.mboundView1, viewModelNameGet);
         }
-        // Filters and text watchers are installed once per full rebind; the inverse listeners
-        // read mViewModel when they fire.
-        if ((dirtyFlags & 0x20L) != 0) {
 
+        if ((dirtyFlags & 0x20L) != 0) {
             ViewUtil.filterempt(this.mboundView1, "phone");
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
             ViewUtil.filterempt(this.mboundView2, "1");
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-
             TextViewBindingAdapter.setText(this.mboundView2, viewModelPwdGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-
             ViewUtil.setcansee(this.mboundView2, viewModelIseyeGet);
             this.mboundView4.setVisibility(viewModelIseyeGone);
             this.mboundView5.setVisibility(viewModelIseyeVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-
             this.mboundView9.setVisibility(viewModelIsagreeVisible);
             this.mboundView10.setVisibility(viewModelIsagreeGone);
         }
     }
-    // dirty flag
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderListcensusViewModel;
 
-/**
- * Binding for R.layout.fragment_ordercensus, order statistics: toolbar and a pull-to-refresh order
- * list. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentOrdercensusBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentOrdercensusBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrdercensusBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_ordercensus.
     return (FragmentOrdercensusBinding)bind(component, view, R.layout.fragment_ordercensus);
   }
 }

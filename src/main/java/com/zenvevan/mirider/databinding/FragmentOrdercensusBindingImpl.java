@@ -29,27 +29,21 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-/**
- * Drives fragment_ordercensus from OrderListcensusViewModel: the toolbar, the pull-to-refresh
- * list and the empty text. Bits in mDirtyFlags record what changed.
- */
 public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 5 slots: 0 root, 1 swipe layout, 2 list, 3 empty text, 4 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {4},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -58,14 +52,13 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
   private final RecyclerView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  // 0x1 include, 0x2 isrefresh, 0x4 models, 0x8 isept, 0x10 the view model, 0x20 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentOrdercensusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentOrdercensusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 4 local field ids: 0 include, 1 isrefresh, 2 models, 3 isept.
     super(bindingComponent, root, 4
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[4]
         );
@@ -85,7 +78,6 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x20, so one pass rewrites every view.
         mDirtyFlags = 0x20L;
     }
     include.invalidateAll();
@@ -134,7 +126,6 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
@@ -198,14 +189,9 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
     ItemBinding<OrderBean> viewModelModelItemBinding = null;
     int viewModelIseptViewVISIBLEViewGONE = 0;
 
-    // 0x3e covers bits 0x2 to 0x20. A change in the toolbar alone (0x1) skips all view-model
-    // reads.
     if ((dirtyFlags & 0x3eL) != 0) {
-
         if ((dirtyFlags & 0x30L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
                 }
         }
@@ -213,13 +199,11 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
                 ObservableBoolean viewModelIsrefresh = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isrefresh
                     viewModelIsrefresh = viewModel.getIsrefresh();
                 }
                 updateRegistration(1, viewModelIsrefresh);
 
                 if (viewModelIsrefresh != null) {
-                    // read viewModel.isrefresh.get()
                     viewModelIsrefreshGet = viewModelIsrefresh.get();
                 }
         }
@@ -227,15 +211,13 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
                 OnItemBind<OrderBean> viewModelModelItemBind = null;
 
                 if (viewModel != null) {
-                    // read viewModel.modelItemBinding
                     viewModelModelItemBind = viewModel.getModelItemBinding();
-                    // read viewModel.models
+
                     viewModelModels = viewModel.getModels();
                 }
                 updateRegistration(2, viewModelModels);
 
                 if (viewModelModelItemBind != null) {
-                    // The OnItemBind goes through the library's binding conversion.
                     viewModelModelItemBinding = BindingCollectionAdapters.toItemBinding(viewModelModelItemBind);
                 }
         }
@@ -244,16 +226,14 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
                 boolean viewModelIseptGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isept
                     viewModelIsept = viewModel.getIsept();
                 }
                 updateRegistration(3, viewModelIsept);
 
                 if (viewModelIsept != null) {
-                    // read viewModel.isept.get()
                     viewModelIseptGet = viewModelIsept.get();
                 }
-                // read viewModel.isept ? View.VISIBLE : View.GONE
+
                 viewModelIseptViewVISIBLEViewGONE = ((viewModelIseptGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }

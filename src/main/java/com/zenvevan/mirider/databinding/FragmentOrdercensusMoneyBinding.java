@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderListcensus1MoneyViewModel;
 
-/**
- * Binding for R.layout.fragment_ordercensus_money, commission statistics: toolbar, the total and a
- * pull-to-refresh order list. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentOrdercensusMoneyBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentOrdercensusMoneyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrdercensusMoneyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_ordercensus_money.
     return (FragmentOrdercensusMoneyBinding)bind(component, view, R.layout.fragment_ordercensus_money);
   }
 }

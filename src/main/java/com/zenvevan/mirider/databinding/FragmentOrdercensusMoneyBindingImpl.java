@@ -29,27 +29,21 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Drives fragment_ordercensus_money from OrderListcensus1MoneyViewModel: the toolbar, the
- * commission total, the pull-to-refresh list and the empty text.
- */
 public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMoneyBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 6 slots: 0 root, 1 total, 2 swipe layout, 3 list, 4 empty text, 5 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {5},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -60,15 +54,13 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
   private final RecyclerView mboundView3;
   @NonNull
   private final TextView mboundView4;
-  // 0x1 include, 0x2 ttmoney, 0x4 isrefresh, 0x8 models, 0x10 isept, 0x20 the view model,
-  // 0x40 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentOrdercensusMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentOrdercensusMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 5 local field ids: 0 include, 1 ttmoney, 2 isrefresh, 3 models, 4 isept.
     super(bindingComponent, root, 5
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[5]
         );
@@ -90,7 +82,6 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x40, so one pass rewrites every view.
         mDirtyFlags = 0x40L;
     }
     include.invalidateAll();
@@ -139,7 +130,6 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
@@ -215,14 +205,9 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
     ItemBinding<OrderBean> viewModelModelItemBinding = null;
     int viewModelIseptViewVISIBLEViewGONE = 0;
 
-    // 0x7e covers bits 0x2 to 0x40. A change in the toolbar alone (0x1) skips all view-model
-    // reads.
     if ((dirtyFlags & 0x7eL) != 0) {
-
         if ((dirtyFlags & 0x60L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
                 }
         }
@@ -230,13 +215,11 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
                 ObservableField<java.lang.String> viewModelTtmoney = null;
 
                 if (viewModel != null) {
-                    // read viewModel.ttmoney
                     viewModelTtmoney = viewModel.getTtmoney();
                 }
                 updateRegistration(1, viewModelTtmoney);
 
                 if (viewModelTtmoney != null) {
-                    // read viewModel.ttmoney.get()
                     viewModelTtmoneyGet = viewModelTtmoney.get();
                 }
         }
@@ -244,22 +227,18 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
                 ObservableBoolean viewModelIsrefresh = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isrefresh
                     viewModelIsrefresh = viewModel.getIsrefresh();
                 }
                 updateRegistration(2, viewModelIsrefresh);
 
                 if (viewModelIsrefresh != null) {
-                    // read viewModel.isrefresh.get()
                     viewModelIsrefreshGet = viewModelIsrefresh.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.modelItemBinding
                     viewModelModelItemBinding = viewModel.getModelItemBinding();
-                    // read viewModel.models
+
                     viewModelModels = viewModel.getModels();
                 }
                 updateRegistration(3, viewModelModels);
@@ -269,16 +248,14 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
                 boolean viewModelIseptGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isept
                     viewModelIsept = viewModel.getIsept();
                 }
                 updateRegistration(4, viewModelIsept);
 
                 if (viewModelIsept != null) {
-                    // read viewModel.isept.get()
                     viewModelIseptGet = viewModelIsept.get();
                 }
-                // read viewModel.isept ? View.VISIBLE : View.GONE
+
                 viewModelIseptViewVISIBLEViewGONE = ((viewModelIseptGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }

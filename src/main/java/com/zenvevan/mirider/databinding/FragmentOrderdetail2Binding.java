@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetail2ViewModel;
 
-/**
- * Binding for R.layout.fragment_orderdetail2, a scanned order: toolbar, goods type, weight, gains
- * and a call button. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentOrderdetail2Binding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentOrderdetail2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrderdetail2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_orderdetail2.
     return (FragmentOrderdetail2Binding)bind(component, view, R.layout.fragment_orderdetail2);
   }
 }

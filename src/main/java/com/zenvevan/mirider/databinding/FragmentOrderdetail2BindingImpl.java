@@ -18,30 +18,23 @@ import com.zenvevan.mirider.orderdetail.OrderDetail2ViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 
 import main.java.com.logic.comm.handler.ViewUtil;
-import main.java.com.logic.comm.handler.commd.BindingAction;
 import main.java.com.logic.comm.handler.commd.BindingCommand;
 
-/**
- * Drives fragment_orderdetail2 from OrderDetail2ViewModel: the toolbar, the scanned order's goods
- * type, weight and gains, and the button that calls the customer.
- */
 public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 6 slots: 0 root, 1 to 3 the goods texts, 4 the call button, 5 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {5},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -52,14 +45,13 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
   private final TextView mboundView3;
   @NonNull
   private final TextView mboundView4;
-  // 0x1 include, 0x2 mtype, 0x4 mcount, 0x8 mgains, 0x10 the view model, 0x20 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentOrderdetail2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentOrderdetail2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 4 local field ids: 0 include, 1 mtype, 2 mcount, 3 mgains.
     super(bindingComponent, root, 4
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[5]
         );
@@ -81,7 +73,6 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x20, so one pass rewrites every view.
         mDirtyFlags = 0x20L;
     }
     include.invalidateAll();
@@ -130,7 +121,6 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
@@ -194,18 +184,11 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
     java.lang.String viewModelMcountGet = null;
     java.lang.String viewModelMgainsGet = null;
 
-    // 0x3e covers bits 0x2 to 0x20. A change in the toolbar alone (0x1) skips all view-model
-    // reads.
     if ((dirtyFlags & 0x3eL) != 0) {
-
-        // T and gouserphone are not observed. They change only with the model or a full
-        // invalidation.
         if ((dirtyFlags & 0x30L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
-                    // read viewModel.gouserphone
+
                     viewModelGouserphone = viewModel.getGouserphone();
                 }
         }
@@ -213,7 +196,6 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
                 ObservableField<java.lang.String> viewModelMtype = null;
 
                 if (viewModel != null) {
-                    // read viewModel.mtype
                     viewModelMtype = viewModel.getMtype();
                 }
                 updateRegistration(1, viewModelMtype);
@@ -226,7 +208,6 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
                 ObservableField<java.lang.String> viewModelMcount = null;
 
                 if (viewModel != null) {
-                    // read viewModel.mcount
                     viewModelMcount = viewModel.getMcount();
                 }
                 updateRegistration(2, viewModelMcount);
@@ -239,7 +220,6 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
                 ObservableField<java.lang.String> viewModelMgains = null;
 
                 if (viewModel != null) {
-                    // read viewModel.mgains
                     viewModelMgains = viewModel.getMgains();
                 }
                 updateRegistration(3, viewModelMgains);

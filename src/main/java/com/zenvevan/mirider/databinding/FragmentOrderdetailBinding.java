@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetailViewModel;
 
-/**
- * Binding for R.layout.fragment_orderdetail. No view has an id, so it exposes only the viewModel
- * and view variables; the subclass supplies the setters.
- */
 public abstract class FragmentOrderdetailBinding extends ViewDataBinding {
   @Bindable
   protected OrderDetailViewModel mViewModel;
@@ -73,7 +69,6 @@ public abstract class FragmentOrderdetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrderdetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_orderdetail.
     return (FragmentOrderdetailBinding)bind(component, view, R.layout.fragment_orderdetail);
   }
 }

@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetailCancleViewModel;
 
-/**
- * Binding for R.layout.fragment_orderdetailcancle, a cancelled order: toolbar, order fields, goods
- * list, totals and call buttons. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentOrderdetailcancleBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentOrderdetailcancleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrderdetailcancleBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_orderdetailcancle.
     return (FragmentOrderdetailcancleBinding)bind(component, view, R.layout.fragment_orderdetailcancle);
   }
 }

@@ -25,36 +25,27 @@ import com.zenvevan.mirider.orderdetail.OrderDetailCancleViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 
 import main.java.com.logic.comm.handler.ViewUtil;
-import main.java.com.logic.comm.handler.commd.BindingAction;
 import main.java.com.logic.comm.handler.commd.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Drives fragment_orderdetailcancle from OrderDetailCancleViewModel: the toolbar, the cancelled order's
- * fields from odmodel and oddetailmodel, its goods rows, net weight and earnings,
- * and the two call buttons.
- */
 public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcancleBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 15 slots: 0 root, 1 to 8 the order texts, 9 the goods list, 10 net weight, 11 earnings,
-    // 12 and 13 the call buttons, 14 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {14},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -83,16 +74,13 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
   private final TextView mboundView12;
   @NonNull
   private final TextView mboundView13;
-  // 0x1 include, 0x2 odmodel, 0x4 oddetailmodel, 0x8 ttweight,
-  // 0x10 ttprice, 0x20 models, 0x40 the view model, 0x80 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentOrderdetailcancleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private FragmentOrderdetailcancleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 6 local field ids: 0 include, 1 odmodel, 2 oddetailmodel, 3 ttweight,
-    // 4 ttprice, 5 models.
     super(bindingComponent, root, 6
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[14]
         );
@@ -132,7 +120,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x80, so one pass rewrites every view.
         mDirtyFlags = 0x80L;
     }
     include.invalidateAll();
@@ -181,7 +168,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
@@ -277,20 +263,13 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
     ObservableArrayList<OrderGoodItem> viewModelModels = null;
     ItemBinding<OrderGoodItem> viewModelModelItemBinding = null;
 
-    // 0xfe covers every bit but the toolbar's 0x1, whose change alone skips all view-model
-    // reads.
     if ((dirtyFlags & 0xfeL) != 0) {
-
-        // T and the call commands are not observed. They change only with the model or a full
-        // invalidation.
         if ((dirtyFlags & 0xc0L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
-                    // read viewModel.gouserphone
+
                     viewModelGouserphone = viewModel.getGouserphone();
-                    // read viewModel.goriderphone
+
                     viewModelGoriderphone = viewModel.getGoriderphone();
                 }
         }
@@ -299,7 +278,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                 OrderBean viewModelOdmodelGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.odmodel
                     viewModelOdmodel = viewModel.getOdmodel();
                 }
                 updateRegistration(1, viewModelOdmodel);
@@ -308,7 +286,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                     viewModelOdmodelGet = viewModelOdmodel.get();
                 }
                 if (viewModelOdmodelGet != null) {
-                    // read viewModel.odmodel.get().orderNo, .userName and .completionTime
                     viewModelOdmodelOrderNo = viewModelOdmodelGet.getOrderNo();
                     viewModelOdmodelUserName = viewModelOdmodelGet.getUserName();
                     viewModelOdmodelCompletionTime = viewModelOdmodelGet.getCompletionTime();
@@ -320,7 +297,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                 OrderUserBean viewModelOddetailmodelOrderUser = null;
 
                 if (viewModel != null) {
-                    // read viewModel.oddetailmodel
                     viewModelOddetailmodel = viewModel.getOddetailmodel();
                 }
                 updateRegistration(2, viewModelOddetailmodel);
@@ -334,7 +310,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                     viewModelOddetailmodelOrderUser = viewModelOddetailmodelGet.getOrderUser();
                 }
                 if (viewModelOddetailmodelOrderUser != null) {
-                    // read viewModel.oddetailmodel.get().orderUser.telephone and its addresses
                     viewModelOddetailmodelOrderUserTelephone = viewModelOddetailmodelOrderUser.getTelephone();
                     viewModelOddetailmodelOrderUserPositionAddress = viewModelOddetailmodelOrderUser.getPositionAddress();
                     viewModelOddetailmodelOrderUserDetailAddress = viewModelOddetailmodelOrderUser.getDetailAddress();
@@ -345,7 +320,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                 java.lang.String viewModelTtweightGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.ttweight
                     viewModelTtweight = viewModel.getTtweight();
                 }
                 updateRegistration(3, viewModelTtweight);
@@ -353,7 +327,7 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                 if (viewModelTtweight != null) {
                     viewModelTtweightGet = viewModelTtweight.get();
                 }
-                // read viewModel.ttweight == null ? "" : viewModel.ttweight + "kg"
+
                 viewModelTtweightText = ((viewModelTtweightGet == null) ? ("") : (viewModelTtweightGet + "kg"));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -361,7 +335,6 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                 java.lang.String viewModelTtpriceGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.ttprice
                     viewModelTtprice = viewModel.getTtprice();
                 }
                 updateRegistration(4, viewModelTtprice);
@@ -369,15 +342,13 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
                 if (viewModelTtprice != null) {
                     viewModelTtpriceGet = viewModelTtprice.get();
                 }
-                // read viewModel.ttprice == null ? "" : "￥" + viewModel.ttprice
+
                 viewModelTtpriceText = ((viewModelTtpriceGet == null) ? ("") : ("￥" + viewModelTtpriceGet));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.modelItemBinding
                     viewModelModelItemBinding = viewModel.getModelItemBinding();
-                    // read viewModel.models
+
                     viewModelModels = viewModel.getModels();
                 }
                 updateRegistration(5, viewModelModels);

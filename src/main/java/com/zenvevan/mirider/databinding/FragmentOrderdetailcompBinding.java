@@ -14,11 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetailCompViewModel;
 
-/**
- * Binding for R.layout.fragment_orderdetailcomp, a completed order: toolbar, order fields, goods
- * list, totals, coupon row and call buttons. The concrete subclass supplies the setters and the
- * binding logic.
- */
 public abstract class FragmentOrderdetailcompBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -70,7 +65,6 @@ public abstract class FragmentOrderdetailcompBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrderdetailcompBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_orderdetailcomp.
     return (FragmentOrderdetailcompBinding)bind(component, view, R.layout.fragment_orderdetailcomp);
   }
 }

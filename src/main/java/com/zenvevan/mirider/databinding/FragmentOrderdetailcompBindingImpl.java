@@ -33,29 +33,21 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Drives fragment_orderdetailcomp from OrderDetailCompViewModel: the toolbar, the completed order's
- * fields from odmodel and oddetailmodel, its goods rows, net weight and earnings,
- * the coupon row and the two call buttons.
- */
 public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 16 slots: 0 root, 1 to 8 the order texts, 9 the goods list, 10 net weight, 11 earnings,
-    // 12 the coupon row, 13 and 14 the call buttons, 15 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {15},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -86,16 +78,13 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
   private final TextView mboundView13;
   @NonNull
   private final TextView mboundView14;
-  // 0x1 include, 0x2 odmodel, 0x4 oddetailmodel, 0x8 ttweight,
-  // 0x10 ttprice, 0x20 models, 0x40 iscoup, 0x80 the view model, 0x100 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentOrderdetailcompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentOrderdetailcompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 7 local field ids: 0 include, 1 odmodel, 2 oddetailmodel, 3 ttweight,
-    // 4 ttprice, 5 models, 6 iscoup.
     super(bindingComponent, root, 7
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[15]
         );
@@ -137,7 +126,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x100, so one pass rewrites every view.
         mDirtyFlags = 0x100L;
     }
     include.invalidateAll();
@@ -186,7 +174,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
@@ -294,20 +281,13 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
     ItemBinding<OrderGoodItem> viewModelModelItemBinding = null;
     int viewModelIscoupViewVISIBLEViewGONE = 0;
 
-    // 0x1fe covers every bit but the toolbar's 0x1, whose change alone skips all view-model
-    // reads.
     if ((dirtyFlags & 0x1feL) != 0) {
-
-        // T and the call commands are not observed. They change only with the model or a full
-        // invalidation.
         if ((dirtyFlags & 0x180L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
-                    // read viewModel.gouserphone
+
                     viewModelGouserphone = viewModel.getGouserphone();
-                    // read viewModel.goriderphone
+
                     viewModelGoriderphone = viewModel.getGoriderphone();
                 }
         }
@@ -316,7 +296,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 OrderBean viewModelOdmodelGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.odmodel
                     viewModelOdmodel = viewModel.getOdmodel();
                 }
                 updateRegistration(1, viewModelOdmodel);
@@ -325,7 +304,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                     viewModelOdmodelGet = viewModelOdmodel.get();
                 }
                 if (viewModelOdmodelGet != null) {
-                    // read viewModel.odmodel.get().orderNo, .userName and .completionTime
                     viewModelOdmodelOrderNo = viewModelOdmodelGet.getOrderNo();
                     viewModelOdmodelUserName = viewModelOdmodelGet.getUserName();
                     viewModelOdmodelCompletionTime = viewModelOdmodelGet.getCompletionTime();
@@ -337,7 +315,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 OrderUserBean viewModelOddetailmodelOrderUser = null;
 
                 if (viewModel != null) {
-                    // read viewModel.oddetailmodel
                     viewModelOddetailmodel = viewModel.getOddetailmodel();
                 }
                 updateRegistration(2, viewModelOddetailmodel);
@@ -351,7 +328,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                     viewModelOddetailmodelOrderUser = viewModelOddetailmodelGet.getOrderUser();
                 }
                 if (viewModelOddetailmodelOrderUser != null) {
-                    // read viewModel.oddetailmodel.get().orderUser.telephone and its addresses
                     viewModelOddetailmodelOrderUserTelephone = viewModelOddetailmodelOrderUser.getTelephone();
                     viewModelOddetailmodelOrderUserPositionAddress = viewModelOddetailmodelOrderUser.getPositionAddress();
                     viewModelOddetailmodelOrderUserDetailAddress = viewModelOddetailmodelOrderUser.getDetailAddress();
@@ -362,7 +338,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 java.lang.String viewModelTtweightGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.ttweight
                     viewModelTtweight = viewModel.getTtweight();
                 }
                 updateRegistration(3, viewModelTtweight);
@@ -370,7 +345,7 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 if (viewModelTtweight != null) {
                     viewModelTtweightGet = viewModelTtweight.get();
                 }
-                // read viewModel.ttweight == null ? "" : viewModel.ttweight + "kg"
+
                 viewModelTtweightText = ((viewModelTtweightGet == null) ? ("") : (viewModelTtweightGet + "kg"));
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -378,7 +353,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 java.lang.String viewModelTtpriceGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.ttprice
                     viewModelTtprice = viewModel.getTtprice();
                 }
                 updateRegistration(4, viewModelTtprice);
@@ -386,15 +360,13 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 if (viewModelTtprice != null) {
                     viewModelTtpriceGet = viewModelTtprice.get();
                 }
-                // read viewModel.ttprice == null ? "" : "￥" + viewModel.ttprice
+
                 viewModelTtpriceText = ((viewModelTtpriceGet == null) ? ("") : ("￥" + viewModelTtpriceGet));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.modelItemBinding
                     viewModelModelItemBinding = viewModel.getModelItemBinding();
-                    // read viewModel.models
+
                     viewModelModels = viewModel.getModels();
                 }
                 updateRegistration(5, viewModelModels);
@@ -404,7 +376,6 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 boolean viewModelIscoupGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.iscoup
                     viewModelIscoup = viewModel.getIscoup();
                 }
                 updateRegistration(6, viewModelIscoup);
@@ -412,7 +383,7 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
                 if (viewModelIscoup != null) {
                     viewModelIscoupGet = viewModelIscoup.get();
                 }
-                // read viewModel.iscoup ? View.VISIBLE : View.GONE
+
                 viewModelIscoupViewVISIBLEViewGONE = ((viewModelIscoupGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }

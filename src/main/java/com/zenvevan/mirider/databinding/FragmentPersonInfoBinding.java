@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.PersonInfoViewModel;
 
-/**
- * Binding for R.layout.fragment_person_info, the profile page: toolbar, avatar row and nickname
- * row. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentPersonInfoBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentPersonInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPersonInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_person_info.
     return (FragmentPersonInfoBinding)bind(component, view, R.layout.fragment_person_info);
   }
 }

@@ -21,27 +21,21 @@ import main.java.com.logic.comm.handler.ViewUtil;
 import main.java.com.logic.comm.handler.commd.BindingAction;
 import main.java.com.logic.comm.handler.commd.BindingCommand;
 
-/**
- * Drives fragment_person_info from PersonInfoViewModel: the toolbar, the avatar row (a tap runs
- * commit) and the nickname row (a tap runs editnickname).
- */
 public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 5 slots: 0 root, 1 avatar row, 2 nickname row, 3 nickname text, 4 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {4},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -50,14 +44,13 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
   private final LinearLayout mboundView2;
   @NonNull
   private final TextView mboundView3;
-  // 0x1 include, 0x2 nickname, 0x4 the view model, 0x8 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentPersonInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentPersonInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 local field ids: 0 include, 1 nickname.
     super(bindingComponent, root, 2
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[4]
         );
@@ -77,7 +70,6 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x8, so one pass rewrites every view.
         mDirtyFlags = 0x8L;
     }
     include.invalidateAll();
@@ -166,32 +158,24 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
     BindingCommand<BindingAction> viewModelEditnickname = null;
     java.lang.String viewModelNicknameGet = null;
 
-    // 0xe covers bits 0x2 to 0x8. A change in the toolbar alone (0x1) skips all view-model reads.
     if ((dirtyFlags & 0xeL) != 0) {
-
-        // T and the commands are not observed. They change only with the model or a full
-        // invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
-                    // read viewModel.commit
+
                     viewModelCommit = viewModel.getCommit();
-                    // read viewModel.editnickname
+
                     viewModelEditnickname = viewModel.getEditnickname();
                 }
         }
         ObservableField<java.lang.String> viewModelNickname = null;
 
         if (viewModel != null) {
-            // read viewModel.nickname
             viewModelNickname = viewModel.getNickname();
         }
         updateRegistration(1, viewModelNickname);
 
         if (viewModelNickname != null) {
-            // read viewModel.nickname.get()
             viewModelNicknameGet = viewModelNickname.get();
         }
     }

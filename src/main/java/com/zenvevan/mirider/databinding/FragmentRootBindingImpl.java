@@ -22,18 +22,12 @@ import main.java.com.logic.comm.bean.MineModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Binds fragment_root: the included toolbar gets viewModel.t and the list shows viewModel.models
- * through viewModel.modelItemBinding.
- */
 public class FragmentRootBindingImpl extends FragmentRootBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slots: 0 root, 1 the list, 2 the toolbar included as a direct child of the root.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
@@ -41,20 +35,19 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final RecyclerView mboundView1;
   private final ToolbarAppMainBinding toolbar;
-  // 0x1 models, 0x2 viewModel, 0x4 full rebind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentRootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed field: models (local id 0).
     super(bindingComponent, root, 1
         );
     this.toolbar = (ToolbarAppMainBinding) bindings[2];
@@ -147,20 +140,15 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
     ToolbarViewModel viewModelT = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-
         if (viewModel != null) {
-            // read viewModel.modelItemBinding
             viewModelModelItemBinding = viewModel.getModelItemBinding();
-            // read viewModel.models
+
             viewModelModels = viewModel.getModels();
         }
         updateRegistration(0, viewModelModels);
 
-        // t is not observed: it changes only with the model or a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.t
                     viewModelT = viewModel.getT();
                 }
         }

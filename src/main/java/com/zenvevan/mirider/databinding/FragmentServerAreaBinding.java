@@ -14,10 +14,6 @@ import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.area.ServerAreaViewModel;
 
-/**
- * Binding for R.layout.fragment_server_area, the service area page: toolbar, the chosen district
- * and the district list. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentServerAreaBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarAppMainBinding include;
@@ -69,7 +65,6 @@ public abstract class FragmentServerAreaBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentServerAreaBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_server_area.
     return (FragmentServerAreaBinding)bind(component, view, R.layout.fragment_server_area);
   }
 }

@@ -26,42 +26,34 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-/**
- * Drives fragment_server_area from ServerAreaViewModel: the toolbar (its right text opens the area
- * picker), the district of checkarea and the district rows (item_area_info).
- */
 public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 4 slots: 0 root, 1 the chosen district, 2 list, 3 the included toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {3},
         new int[] {R.layout.toolbar_app_main});
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
   @NonNull
   private final RecyclerView mboundView2;
-  // 0x1 include, 0x2 models, 0x4 checkarea, 0x8 checkarea.area, 0x10 the view model,
-  // 0x20 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentServerAreaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentServerAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 4 local field ids: 0 include, 1 models, 2 checkarea, 3 checkarea.area.
     super(bindingComponent, root, 4
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[3]
         );
@@ -79,7 +71,6 @@ public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x20, so one pass rewrites every view.
         mDirtyFlags = 0x20L;
     }
     include.invalidateAll();
@@ -128,7 +119,6 @@ public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
@@ -191,35 +181,27 @@ public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
     ItemBinding<MineModel> viewModelModelItemBinding = null;
     java.lang.String viewModelCheckareaAreaGet = null;
 
-    // 0x3e covers bits 0x2 to 0x20. A change in the toolbar alone (0x1) skips all view-model
-    // reads.
     if ((dirtyFlags & 0x3eL) != 0) {
-
         if ((dirtyFlags & 0x30L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.T
                     viewModelT = viewModel.getT();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.modelItemBinding
                     viewModelModelItemBinding = viewModel.getModelItemBinding();
-                    // read viewModel.models
+
                     viewModelModels = viewModel.getModels();
                 }
                 updateRegistration(1, viewModelModels);
         }
-        // A new checkarea (0x4) or a new area in it (0x8) rereads both levels.
+
         if ((dirtyFlags & 0x3cL) != 0) {
                 ObservableField<MineModel> viewModelCheckarea = null;
                 MineModel viewModelCheckareaGet = null;
                 ObservableField<java.lang.String> viewModelCheckareaArea = null;
 
                 if (viewModel != null) {
-                    // read viewModel.checkarea
                     viewModelCheckarea = viewModel.getCheckarea();
                 }
                 updateRegistration(2, viewModelCheckarea);
@@ -228,7 +210,6 @@ public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
                     viewModelCheckareaGet = viewModelCheckarea.get();
                 }
                 if (viewModelCheckareaGet != null) {
-                    // read viewModel.checkarea.get().area
                     viewModelCheckareaArea = viewModelCheckareaGet.getArea();
                 }
                 updateRegistration(3, viewModelCheckareaArea);

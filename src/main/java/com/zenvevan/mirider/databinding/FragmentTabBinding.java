@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.frg.tabfrg.TabViewModel;
 
-/**
- * Binding for R.layout.fragment_tab, one home order tab: a pull-to-refresh order list without
- * toolbar. The concrete subclass supplies the setters and the binding logic.
- */
 public abstract class FragmentTabBinding extends ViewDataBinding {
   @Bindable
   protected TabViewModel mViewModel;
@@ -63,7 +59,6 @@ public abstract class FragmentTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTabBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_tab.
     return (FragmentTabBinding)bind(component, view, R.layout.fragment_tab);
   }
 }

@@ -26,12 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-/**
- * Drives fragment_tab from TabViewModel: the pull-to-refresh order list and the empty text. There
- * is no toolbar on this page.
- */
 public class FragmentTabBindingImpl extends FragmentTabBinding {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -41,7 +36,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
     sIncludes = null;
     sViewsWithIds = null;
   }
-  // views
+
   @NonNull
   private final FrameLayout mboundView0;
   @NonNull
@@ -50,15 +45,13 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
   private final RecyclerView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  // 0x1 isrefresh, 0x2 models, 0x4 isept, 0x8 the view model, 0x10 the initial bind
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 4 slots: 0 root, 1 swipe layout, 2 list, 3 empty text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 local field ids: 0 isrefresh, 1 models, 2 isept.
     super(bindingComponent, root, 3
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -76,7 +69,6 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every view-model mask below includes 0x10, so one pass rewrites every view.
         mDirtyFlags = 0x10L;
     }
     requestRebind();
@@ -115,7 +107,6 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field id n maps to dirty bit 1 << n.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelIsrefresh((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -168,18 +159,15 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
     int viewModelIseptViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0x1fL) != 0) {
-
         if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean viewModelIsrefresh = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isrefresh
                     viewModelIsrefresh = viewModel.getIsrefresh();
                 }
                 updateRegistration(0, viewModelIsrefresh);
 
                 if (viewModelIsrefresh != null) {
-                    // read viewModel.isrefresh.get()
                     viewModelIsrefreshGet = viewModelIsrefresh.get();
                 }
         }
@@ -187,15 +175,13 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
                 OnItemBind<OrderBean> viewModelModelItemBind = null;
 
                 if (viewModel != null) {
-                    // read viewModel.modelItemBinding
                     viewModelModelItemBind = viewModel.getModelItemBinding();
-                    // read viewModel.models
+
                     viewModelModels = viewModel.getModels();
                 }
                 updateRegistration(1, viewModelModels);
 
                 if (viewModelModelItemBind != null) {
-                    // The OnItemBind goes through the library's binding conversion.
                     viewModelModelItemBinding = BindingCollectionAdapters.toItemBinding(viewModelModelItemBind);
                 }
         }
@@ -204,16 +190,14 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
                 boolean viewModelIseptGet = false;
 
                 if (viewModel != null) {
-                    // read viewModel.isept
                     viewModelIsept = viewModel.getIsept();
                 }
                 updateRegistration(2, viewModelIsept);
 
                 if (viewModelIsept != null) {
-                    // read viewModel.isept.get()
                     viewModelIseptGet = viewModelIsept.get();
                 }
-                // read viewModel.isept ? View.VISIBLE : View.GONE
+
                 viewModelIseptViewVISIBLEViewGONE = ((viewModelIseptGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
     }

@@ -15,10 +15,6 @@ import com.zenvevan.mirider.R;
 import main.java.com.logic.comm.bean.MineModel;
 import main.java.com.logic.comm.handler.commd.OnItemClickListener;
 
-/**
- * Binding for R.layout.item_area_info, one district row: its title and a mark while isok. The
- * concrete subclass supplies the setters and the binding logic.
- */
 public abstract class ItemAreaInfoBinding extends ViewDataBinding {
   @Bindable
   protected MineModel mItemModel;
@@ -85,7 +81,6 @@ public abstract class ItemAreaInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAreaInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from item_area_info.
     return (ItemAreaInfoBinding)bind(component, view, R.layout.item_area_info);
   }
 }

@@ -15,10 +15,6 @@ import com.zenvevan.mirider.R;
 
 import main.java.com.logic.comm.handler.commd.OnItemClickListener;
 
-/**
- * Binding for R.layout.item_od_census_info, a completed order row of the statistics list. The
- * concrete subclass supplies the setters and the binding logic.
- */
 public abstract class ItemOdCensusInfoBinding extends ViewDataBinding {
   @Bindable
   protected OrderBean mItemModel;
@@ -85,7 +81,6 @@ public abstract class ItemOdCensusInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOdCensusInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from item_od_census_info.
     return (ItemOdCensusInfoBinding)bind(component, view, R.layout.item_od_census_info);
   }
 }

@@ -1,68 +1,37 @@
 package com.zenvevan.mirider.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenvevan.libtest.bean.OrderBean;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 
-/**
- * Binds one OrderBean row of item_od_census_info, a completed order of the statistics list:
- * orderNo, completionTime, userName, locateAddress, weightCommission, returnMonkeyRiceGrains. A tap
- * on the row calls click.onClick(itemModel).
- */
+import main.java.com.logic.comm.handler.commd.OnItemClickListener;
+
 public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding implements OnClickListener.Listener {
+    @NonNull
+    private final View mboundView0;
+    private final TextView[] mboundViews = new TextView[7];
+    private final View.OnClickListener mCallback1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+    public ItemOdCensusInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
-    // listeners
-    private final android.view.View.OnClickListener mCallback1;
-
-    public ItemOdCensusInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots, indexes 0 to 6, all found by their tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-    private ItemOdCensusInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ItemOdCensusInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
+        for (int i = 1; i < 7; i++) {
+            mboundViews[i] = (TextView) bindings[i];
+            if (mboundViews[i] != null) mboundViews[i].setTag(null);
+        }
         setRootTag(root);
-        // listeners
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -70,8 +39,7 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 gates the one-time listener setup and falls inside the 0x5 text mask.
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,34 +47,27 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        // The ids are 2 for itemModel, 4 for view and 1 for click.
         if (2 == variableId) {
-            setItemModel((com.zenvevan.libtest.bean.OrderBean) variable);
+            setItemModel((OrderBean) variable);
+        } else if (4 == variableId) {
+            setView((View) variable);
+        } else if (1 == variableId) {
+            setClick((OnItemClickListener<OrderBean>) variable);
+        } else {
+            return false;
         }
-        else if (4 == variableId) {
-            setView((android.view.View) variable);
-        }
-        else if (1 == variableId) {
-            setClick((main.java.com.logic.comm.handler.commd.OnItemClickListener<com.zenvevan.libtest.bean.OrderBean>) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
-    public void setItemModel(@Nullable com.zenvevan.libtest.bean.OrderBean ItemModel) {
+    public void setItemModel(@Nullable OrderBean ItemModel) {
         this.mItemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,15 +76,13 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable android.view.View View) {
-        // Only stored; no expression here reads view.
+    public void setView(@Nullable View View) {
         this.mView = View;
     }
     @Override
-    public void setClick(@Nullable main.java.com.logic.comm.handler.commd.OnItemClickListener<com.zenvevan.libtest.bean.OrderBean> Click) {
+    public void setClick(@Nullable OnItemClickListener<OrderBean> Click) {
         this.mClick = Click;
         synchronized(this) {
-            // The listener is read from mClick on each tap, so this bit only clears on the next pass.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
@@ -132,77 +91,35 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvevan.libtest.bean.OrderBean ItemModel = mItemModel;
-        java.lang.String itemModelGetOrderNo = null;
-        java.lang.String itemModelGetCompletionTime = null;
-        java.lang.String itemModelGetUserName = null;
-        java.lang.String itemModelGetLocateAddress = null;
-        java.lang.String itemModelGetWeightCommission = null;
-        java.lang.String itemModelGetReturnMonkeyRiceGrains = null;
-
-        // 0x5 is the model bit 0x1 or the full-invalidate bit 0x4.
-        if ((dirtyFlags & 0x5L) != 0) {
-
-                if (ItemModel != null) {
-                    // read itemModel.getOrderNo()
-                    itemModelGetOrderNo = ItemModel.getOrderNo();
-                    // read itemModel.getCompletionTime()
-                    itemModelGetCompletionTime = ItemModel.getCompletionTime();
-                    // read itemModel.getUserName()
-                    itemModelGetUserName = ItemModel.getUserName();
-                    // read itemModel.getLocateAddress()
-                    itemModelGetLocateAddress = ItemModel.getLocateAddress();
-                    // read itemModel.getWeightCommission()
-                    itemModelGetWeightCommission = ItemModel.getWeightCommission();
-                    // read itemModel.getReturnMonkeyRiceGrains()
-                    itemModelGetReturnMonkeyRiceGrains = ItemModel.getReturnMonkeyRiceGrains();
-                }
-        }
+        OrderBean m = mItemModel;
         if ((dirtyFlags & 0x4L) != 0) {
-
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemModelGetOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemModelGetCompletionTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemModelGetUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemModelGetLocateAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemModelGetWeightCommission);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemModelGetReturnMonkeyRiceGrains);
+            String[] texts = m == null ? new String[6] : new String[] {m.getOrderNo(), m.getCompletionTime(),
+                    m.getUserName(), m.getLocateAddress(), m.getWeightCommission(), m.getReturnMonkeyRiceGrains()};
+            for (int i = 1; i < 7; i++) {
+                if (mboundViews[i] != null) TextViewBindingAdapter.setText(mboundViews[i], texts[i - 1]);
+            }
         }
     }
-    // callback impls
+
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // itemModel
-        com.zenvevan.libtest.bean.OrderBean itemModel = mItemModel;
-        // click != null
-        boolean clickJavaLangObjectNull = false;
-        // click
-        main.java.com.logic.comm.handler.commd.OnItemClickListener<com.zenvevan.libtest.bean.OrderBean> click = mClick;
-
-
-
-        clickJavaLangObjectNull = (click) != (null);
-        if (clickJavaLangObjectNull) {
-
-
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        OrderBean itemModel = mItemModel;
+        OnItemClickListener<OrderBean> click = mClick;
+        if (click != null) {
             click.onClick(itemModel);
         }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are bound.
         return false;
     }
-
-    // dirty flag: 0x1 itemModel, 0x2 click, 0x4 the initial bind
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,13 +1,13 @@
 package com.zenvevan.mirider.orderdetail
 
 import com.zenvevan.mirider.R
-import com.zenvevan.mirider.databinding.FragmentOrderlistcancleBinding
+import com.zenvevan.mirider.databinding.FragmentOrdercensusBinding
 import main.java.com.logic.comm.base.BaseFragment
 import main.java.com.logic.comm.util.HiStatusBar
 
 //已取消订单列表，与订单统计共用 OrderListcensusViewModel
 class OrderListCancleFragment :
-    BaseFragment<OrderListcensusViewModel, FragmentOrderlistcancleBinding>(R.layout.fragment_orderlistcancle) {
+    BaseFragment<OrderListcensusViewModel, FragmentOrdercensusBinding>(R.layout.fragment_orderlistcancle) {
 
     companion object {
         @JvmStatic

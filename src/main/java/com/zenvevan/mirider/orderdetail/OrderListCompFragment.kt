@@ -1,13 +1,13 @@
 package com.zenvevan.mirider.orderdetail
 
 import com.zenvevan.mirider.R
-import com.zenvevan.mirider.databinding.FragmentOrderlistcompBinding
+import com.zenvevan.mirider.databinding.FragmentOrdercensusBinding
 import main.java.com.logic.comm.base.BaseFragment
 import main.java.com.logic.comm.util.HiStatusBar
 
 //已完成订单列表，与订单统计共用 OrderListcensusViewModel
 class OrderListCompFragment :
-    BaseFragment<OrderListcensusViewModel, FragmentOrderlistcompBinding>(R.layout.fragment_orderlistcomp) {
+    BaseFragment<OrderListcensusViewModel, FragmentOrdercensusBinding>(R.layout.fragment_orderlistcomp) {
 
     companion object {
         @JvmStatic
