@@ -2,6 +2,7 @@ package com.zenvevan.mirider.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.bumptech.glide.Glide;
 
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.PersonInfoViewModel;
@@ -28,7 +31,7 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"toolbar_app_main"},
         new int[] {4},
@@ -44,14 +47,16 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
   private final LinearLayout mboundView2;
   @NonNull
   private final TextView mboundView3;
+  @NonNull
+  private final ImageView mboundView5;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentPersonInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentPersonInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 3
         , (com.zenvevan.comm.databinding.ToolbarAppMainBinding) bindings[4]
         );
     setContainedBinding(this.include);
@@ -63,6 +68,8 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView5 = (android.widget.ImageView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -123,6 +130,8 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
         return onChangeInclude((com.zenvevan.comm.databinding.ToolbarAppMainBinding) object, fieldId);
       case 1 :
         return onChangeViewModelNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 2 :
+        return onChangeViewModelHeadimg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -145,6 +154,16 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
     return false;
   }
 
+  private boolean onChangeViewModelHeadimg(androidx.databinding.ObservableField<java.lang.String> ViewModelHeadimg, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -157,6 +176,7 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
     BindingCommand<BindingAction> viewModelCommit = null;
     BindingCommand<BindingAction> viewModelEditnickname = null;
     java.lang.String viewModelNicknameGet = null;
+    java.lang.String viewModelHeadimgGet = null;
 
     if ((dirtyFlags & 0xeL) != 0) {
         if ((dirtyFlags & 0xcL) != 0) {
@@ -177,6 +197,23 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
 
         if (viewModelNickname != null) {
             viewModelNicknameGet = viewModelNickname.get();
+        }
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+        ObservableField<java.lang.String> viewModelHeadimg = null;
+
+        if (viewModel != null) {
+            viewModelHeadimg = viewModel.getHeadimg();
+        }
+        updateRegistration(2, viewModelHeadimg);
+
+        if (viewModelHeadimg != null) {
+            viewModelHeadimgGet = viewModelHeadimg.get();
+        }
+        if (viewModelHeadimgGet != null && !viewModelHeadimgGet.isEmpty()) {
+            Glide.with(this.mboundView5).load(viewModelHeadimgGet)
+                    .placeholder(R.drawable.app2_avatar).error(R.drawable.app2_avatar)
+                    .into(this.mboundView5);
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {

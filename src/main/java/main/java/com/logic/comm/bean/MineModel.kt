@@ -36,7 +36,7 @@ class MineModel {
     //重量
     val ocount = ObservableField<String>()
     //返还猴米粒
-    val mimoney = ObservableField<String>()
+    val mimoney = ObservableField<String>("")
 
     /**
      * Run by the row's kind and weight views when the user changes them: the row goes to
