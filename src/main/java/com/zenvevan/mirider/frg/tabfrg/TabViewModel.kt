@@ -51,6 +51,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
      * the list or is appended to it.
      */
     override fun refresh() {
+        pageIndex = 1
         getinfo()
     }
 
