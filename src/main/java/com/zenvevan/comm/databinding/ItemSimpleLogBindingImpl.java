@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements com.zenvevan.comm.generated.callback.OnClickListener.Listener {
+public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements com.zenvevan.mirider.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -32,7 +32,7 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
         this.mboundView1.setTag(null);
         setRootTag(root);
 
-        mCallback1 = new com.zenvevan.comm.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.zenvevan.mirider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvevan.comm.generated.callback.OnClickListener;
+import com.zenvevan.mirider.generated.callback.OnClickListener;
 import com.zenvevan.wb.commt.view.PopSimpleViewModel;
 
 import main.java.com.logic.comm.bean.MineModel;

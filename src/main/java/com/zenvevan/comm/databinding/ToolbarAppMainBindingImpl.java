@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zenvevan.comm.R;
-import com.zenvevan.comm.generated.callback.OnClickListener;
+import com.zenvevan.mirider.generated.callback.OnClickListener;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 import com.zenvevan.wb.commt.include.Ttupthing;
 
