@@ -97,12 +97,11 @@ class Home1Fragment :
                 // cast throw.
                 var list=t as List<DataBean>
                 list_path.clear()
-                // An empty result still clears list_path, but the banner is given the list only when
-                // items were added.
+                // The banner is given the list every time, so an empty result clears its pages too.
                 if(list.size>0){
                     list_path.addAll(list)
-                    binding.banner.setDatas(list_path)
                 }
+                binding.banner.setDatas(list_path)
 
             }
 

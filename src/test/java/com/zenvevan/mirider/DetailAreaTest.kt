@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.dialogplus.OnItemClickListener
+import com.zenvevan.libtest.api.HttpModel
 import com.zenvevan.mirider.orderdetail.OrderDetailCancleFragment
 import com.zenvevan.mirider.orderdetail.OrderDetailCompFragment
 import com.zenvevan.mirider.utils.AssetUtils
@@ -15,9 +16,12 @@ import com.zenvevan.mirider.utils.DialogPlusUtil
 import com.zenvevan.mirider.utils.DistansUtils
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class DetailAreaTest : RiderTestBase() {
@@ -34,7 +38,7 @@ class DetailAreaTest : RiderTestBase() {
         return current().requireView()
     }
 
-    /** Completed and cancelled details, opened from the 已完成 tab, show goods rows, net weight and earnings. */
+    /** Completed and cancelled details, opened from the 已完成 tab, show goods rows, net weight and earnings; 联系骑手 dials the rider. */
     @Test
     fun completedAndCancelledDetailsShowGoodsWeightAndEarnings() {
         launch()
@@ -49,6 +53,8 @@ class DetailAreaTest : RiderTestBase() {
         assertTrue(current() is OrderDetailCancleFragment)
         assertTrue(texts(cancel).containsAll(listOf("已取消", "HS202410021", "马先生", "0kg", "￥0.00")))
         assertEquals(0, list(cancel).size)
+        tapLabel(cancel, "联系骑手")
+        assertEquals("tel:13800000001", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     /** Service area (replies delivered on the main looper as on a device): saved city's districts, saved one marked; a tap uploads another; 选择地区 lists another city. */
@@ -70,6 +76,21 @@ class DetailAreaTest : RiderTestBase() {
         idle()
         assertTrue(texts(f).contains("杭州市"))
         assertEquals(listOf(listOf("滨江区"), listOf("上城区"), listOf("西湖区")), list(f))
+    }
+
+    /** A rider registered with no service range opens the service area with no districts, then picks the first city. */
+    @Test
+    fun serviceAreaOfRiderWithNoRangeOpensAndPicksACity() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+        launch()
+        HttpModel.getInstance().apiStore.regist("{\"telephone\":\"13900000009\",\"password\":\"123456\"}".toRequestBody("application/json".toMediaType())).blockingFirst()
+        login("13900000009")
+        val f = open(ServerAreaFragment.ITEM).requireView()
+        assertEquals(0, list(f).size)
+        tapLabel(f, "选择地区")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(listOf("罗湖区"), listOf("宝安区"), listOf("福田区"), listOf("南山区")), list(f))
     }
 
     /** The first commit's helpers: distance in metres, the list dialog's item click, an asset's text. */

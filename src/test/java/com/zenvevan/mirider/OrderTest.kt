@@ -68,7 +68,7 @@ class OrderTest : RiderTestBase() {
 
     fun row(rows: List<View>, address: String) = rows.first { r -> texts(r).any { it.startsWith(address) } }
 
-    /** Home page: the banner holds the carousel images; tapping one opens WebActivity on its link. */
+    /** Home page: the banner holds the carousel images; tapping one opens WebActivity on its link; an empty reply empties it. */
     @Test
     fun homeBannerShowsCarouselAndOpensLink() {
         val f = home().childFragmentManager.findFragmentByTag("0") as Home1Fragment
@@ -79,6 +79,8 @@ class OrderTest : RiderTestBase() {
         val i = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, i.component!!.className)
         assertEquals("https://www.example.com/news/1", i.getStringExtra("link"))
+        f.viewModel.models.postValue(emptyList()); idle()
+        assertEquals(0, b.realCount)
     }
 
     /** Scan from home: permissions granted, the scanned code opens its order; an unknown code is refused. */

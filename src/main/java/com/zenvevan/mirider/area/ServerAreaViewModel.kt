@@ -36,9 +36,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
 
     val modelLis = object: OnItemClickListener<MineModel> {
         override fun onClick(model: MineModel) {
-            // All marks are cleared first. The tapped row is marked again only when the upload
-            // succeeds, so after a failure no row shows as checked.
-            models.forEach { it.isok.set(false) }
+            // The marks change only when the upload succeeds, so after a failure the old mark stays.
             upitem(model)
         }
     }
@@ -96,6 +94,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
                 object : ApiCallback<Message<Any>> {
                     override fun onSuccess(model: Message<Any>) {
                         checkarea.set(item)
+                        models.forEach { it.isok.set(false) }
                         item.isok.set(true)
 
                     }
@@ -148,9 +147,9 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
                     override fun onSuccess(model: Message<List<KindBean>>){
                         arraymodel.clear()
 
-                        // Only the first service range is read. With a null user or a null range
-                        // list, split stays null and every part below is null.
-                        val s = cuser.get()?.serviceRanges?.get(0)
+                        // Only the first service range is read. With a null user or a null or empty
+                        // range list, split stays null and every part below is null.
+                        val s = cuser.get()?.serviceRanges?.getOrNull(0)
 
                         val split = s?.split(",")
 

@@ -172,7 +172,9 @@ class Home3meViewModel(application: Application) : BaseRxViewModel(application) 
                     }
 
                     override fun onFailure(code: Int, msg: String) {
-
+                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
+                        // The switch goes back to the state of the stored user.
+                        checkisjiedan()
                     }
                 }), true)
 

@@ -163,7 +163,9 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
                         updateinfo()
                     }
 
-                    override fun onFailure(code: Int, msg: String) {}
+                    override fun onFailure(code: Int, msg: String) {
+                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
+                    }
                     override fun onCompleted() {}
                 }), true)
 

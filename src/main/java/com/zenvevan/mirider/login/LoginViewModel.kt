@@ -113,8 +113,8 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
     })
 
     /**
-     * Stores the rider id and user, then navigates home through registtag. onFailure does nothing,
-     * so a failed fetch leaves the user on this screen even though login succeeded.
+     * Stores the rider id and user, then navigates home through registtag. A failed fetch shows its
+     * message and leaves the user on this screen.
      */
     fun getcurrent() {
         addSubscription(HttpModel.getInstance().apiStore.currentRider(),
@@ -133,7 +133,7 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-
+                    Toast.makeText(getActivity(), "${msg}", Toast.LENGTH_SHORT).show()
                 }
 
             }), false

@@ -69,7 +69,7 @@ class OrderDetail2ViewModel(application: Application) : BaseRxViewModel(applicat
 
     var goriderphone = BindingCommand(object : BindingAction {
         override fun call() {
-            activity?.let { PhoneUtils.startphone(it, "${oddetailmodel.get()?.orderUser?.telephone}") }
+            activity?.let { PhoneUtils.startphone(it, "${oddetailmodel.get()?.riderOrder?.riderPhone}") }
         }
     })
 

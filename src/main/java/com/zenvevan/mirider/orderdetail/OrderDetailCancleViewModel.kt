@@ -107,7 +107,7 @@ class OrderDetailCancleViewModel(application: Application) : BaseRxViewModel(app
 
     var goriderphone = BindingCommand(object : BindingAction {
         override fun call() {
-            activity?.let { PhoneUtils.startphone(it, "${oddetailmodel.get()?.orderUser?.telephone}") }
+            activity?.let { PhoneUtils.startphone(it, "${oddetailmodel.get()?.riderOrder?.riderPhone}") }
         }
     })
 

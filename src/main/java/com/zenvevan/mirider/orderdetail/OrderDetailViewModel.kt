@@ -315,7 +315,7 @@ class OrderDetailViewModel(application: Application) : BaseRxViewModel(applicati
      */
     var goriderphone = BindingCommand(BindingAction {
         activity?.let {
-            PhoneUtils.startphone(it, "" + oddetailmodel.get()?.orderUser?.telephone)
+            PhoneUtils.startphone(it, "" + oddetailmodel.get()?.riderOrder?.riderPhone)
         }
     })
 

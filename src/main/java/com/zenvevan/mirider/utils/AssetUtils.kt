@@ -21,13 +21,14 @@ object AssetUtils {
         val stringBuilder = StringBuilder()
         try {
             val assetManager = context.assets
-            val bf = BufferedReader(InputStreamReader(
-                    assetManager.open(fileName!!)))
+            BufferedReader(InputStreamReader(
+                    assetManager.open(fileName!!))).use { bf ->
 
-            var line: String?=""
-            while(bf.readLine().also { line = it } != null){
+                var line: String?=""
+                while(bf.readLine().also { line = it } != null){
 
-                stringBuilder.append(line)
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
