@@ -42,7 +42,7 @@ class AccountTest : RiderTestBase() {
     private fun confirm() = dialog().findViewById<View>(R.id.dialog_pos).performClick().also { idle() }
     private fun me() = (current() as Home0rootFragment).childFragmentManager.findFragmentByTag("2")!!.requireView()
 
-    /** Job 2: register from the login page; the server registers the phone, its msg shows, the page goes back. */
+    /** Register from the login page; the server registers the phone, its msg shows, the page goes back. */
     @Test
     fun registerCreatesRiderAndGoesBack() {
         launch(); open(LoginFragment.ITEM); tap("注册")
@@ -54,7 +54,7 @@ class AccountTest : RiderTestBase() {
         assertEquals("4", server().riderId)
     }
 
-    /** Job 3: logging in stores and sends the token, saves the rider, sets the push alias and opens home. */
+    /** Logging in stores and sends the token, saves the rider, sets the push alias and opens home. */
     @Test
     fun loginStoresTokenUserAliasAndOpensHome() {
         launch(); open(LoginFragment.ITEM)
@@ -66,7 +66,7 @@ class AccountTest : RiderTestBase() {
         assertEquals("1", server().riderId)
     }
 
-    /** Job 4: 注册协议 on login and register and the me page's 联系客服 open KefuActivity; its back closes it. */
+    /** 注册协议 on login and register and the me page's 联系客服 open KefuActivity; its back closes it. */
     @Test
     fun agreementAndServiceOpenKefuAndBackCloses() {
         launch(); login(); tap("我的"); tap("联系客服", me())
@@ -104,7 +104,7 @@ class AccountTest : RiderTestBase() {
         assertEquals("密码错误", toast()); assertTrue(current() is LoginFragment); assertEquals("", HttpModel.TOKEN)
     }
 
-    /** Job 15: personal info loads name and avatar, saves a new nickname and uploads a picked avatar. */
+    /** Personal info loads name and avatar, saves a new nickname and uploads a picked avatar. */
     @Test
     fun personInfoSavesNicknameAndUploadsAvatar() {
         launch(); login()
@@ -125,7 +125,7 @@ class AccountTest : RiderTestBase() {
         assertEquals(f.viewModel.acturl(logo), f.viewModel.headimg.get())
     }
 
-    /** Job 16: the me page shows the rider, switches receiving orders on the server, opens its entries and logs out. */
+    /** The me page shows the rider, switches receiving orders on the server, opens its entries and logs out. */
     @Test
     fun mePageSwitchesStatusOpensEntriesAndLogsOut() {
         launch(); login(); tap("我的")
@@ -142,7 +142,7 @@ class AccountTest : RiderTestBase() {
         assertEquals("", Dbprovide.gettoken()); assertNull(Dbprovide.getcuser()); assertEquals("", JPushInterface.getAlias())
     }
 
-    /** Job 17: the bottom bar shows the home, order or me page. */
+    /** The bottom bar shows the home, order or me page. */
     @Test
     fun homeRootBottomBarSwitchesPages() {
         launch(); login()
@@ -153,7 +153,7 @@ class AccountTest : RiderTestBase() {
         }
     }
 
-    /** Job 18: the navigation log lists the screens opened so far; its back returns. */
+    /** The navigation log lists the screens opened so far; its back returns. */
     @Test
     fun navigationLogListsOpenedScreensAndBackReturns() {
         launch(); open(LoginFragment.ITEM); open(RegistFragment.ITEM)
