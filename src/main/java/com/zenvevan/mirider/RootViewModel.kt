@@ -15,7 +15,7 @@ import com.zenvevan.mirider.orderdetail.OrderListcensus1MoneyFragment
 import com.zenvevan.mirider.orderdetail.OrderListcensusFragment
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 
 import main.java.com.logic.comm.bean.MineModel
 import main.java.com.logic.comm.handler.commd.OnItemClickListener
@@ -155,7 +155,7 @@ class RootViewModel (application: Application) : BaseRxViewModel(application){
      */
     override fun initToolbar(): ToolbarViewModel {
         return ToolbarViewModel().also {
-            it.ttupThing = object : Ttupthing {
+            it.toolbarCallback = object : ToolbarCallback {
                 override fun onclickback() {
                     println("返回")
                 }

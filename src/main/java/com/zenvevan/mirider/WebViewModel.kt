@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 
 import main.java.com.logic.comm.bean.MineModel
 import main.java.com.logic.comm.handler.commd.OnItemClickListener
@@ -42,7 +42,7 @@ class WebViewModel(application: Application) :
     }
     override fun initToolbar(): ToolbarViewModel {
         return ToolbarViewModel().also {
-            it.ttupThing = object : Ttupthing {
+            it.toolbarCallback = object : ToolbarCallback {
                 override fun onclickback() {
                     println("返回")
                     // Posts the literal "back" rather than a class name, so the observer of jump

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.zenvevan.comm.R;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
-import com.zenvevan.wb.commt.include.Ttupthing;
+import com.zenvevan.wb.commt.include.ToolbarCallback;
 
 public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements OnClickListener.Listener {
   @Nullable
@@ -276,21 +276,21 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     ToolbarViewModel t = mT;
-    Ttupthing tTtupThing = null;
+    ToolbarCallback tToolbarCallback = null;
     if (t != null) {
-        tTtupThing = t.getTtupThing();
+        tToolbarCallback = t.getToolbarCallback();
     }
-    if (tTtupThing == null) {
+    if (tToolbarCallback == null) {
         return;
     }
 
     switch(sourceId) {
         case 1: {
-            tTtupThing.onclickback();
+            tToolbarCallback.onclickback();
             break;
         }
         case 2: {
-            tTtupThing.onclickmenu();
+            tToolbarCallback.onclickmenu();
             break;
         }
     }

@@ -48,7 +48,7 @@ public interface ApiStore {
 
     /** body with any of riderName, logo, serviceRange ("province,city,district") */
     @POST("rider/update")
-    Observable<Message<Object>> uploactationcurrentRider(@Body RequestBody body);
+    Observable<Message<Object>> updateCurrentRider(@Body RequestBody body);
 
     /** result: the stored paths, one per part */
     @Multipart
@@ -63,7 +63,7 @@ public interface ApiStore {
 
     /** accepts the order */
     @POST("order/accept")
-    Observable<Message<Object>> riderOrderList(@Query("id") String id);
+    Observable<Message<Object>> riderAcceptOrder(@Query("id") String id);
 
     /** orders of the tab key ("0" waiting, "1" in progress, "2" finished), distance from lat/lng */
     @GET("order/list")

@@ -17,7 +17,7 @@ import com.zenvevan.mirider.R
 import com.zenvevan.mirider.utils.TypeProvides
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 
 import main.java.com.logic.comm.bean.MineModel
@@ -72,7 +72,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
         models.clear()
     }
     override fun initToolbar(): ToolbarViewModel {
-        val o=object :Ttupthing{
+        val o=object :ToolbarCallback{
             override fun onclickback() {
                 println("返回")
                 shareViewModel.jump.postValue("back")
@@ -87,7 +87,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
         }
         val model=ToolbarViewModel().apply {
 
-            setTtupThing(o)
+            setToolbarCallback(o)
             title.set("")
             isrightimgshow.set(true)
             rightimg.set(R.mipmap.ic_scan)

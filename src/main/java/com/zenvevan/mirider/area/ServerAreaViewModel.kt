@@ -15,7 +15,7 @@ import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.mirider.utils.TypeProvides
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 import main.java.com.logic.comm.bean.MineModel
 import main.java.com.logic.comm.handler.commd.OnItemClickListener
@@ -48,7 +48,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        val time = object : Ttupthing{
+        val callback = object : ToolbarCallback{
             override fun onclickback() {
                 println("返回")
                 shareViewModel.jump.postValue("back")
@@ -61,7 +61,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
         }
 
         val viewModel =  ToolbarViewModel()
-        viewModel.setTtupThing(time)
+        viewModel.setToolbarCallback(callback)
         viewModel.title.set("")
 
         viewModel.righttitle.set("选择地区")
@@ -88,7 +88,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
 
         val body = strmap.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        val disposableObserver = httpModel.apiStore.uploactationcurrentRider(body)
+        val disposableObserver = httpModel.apiStore.updateCurrentRider(body)
 
         val callBack =  SubscriberCallBack(
                 object : ApiCallback<Message<Any>> {

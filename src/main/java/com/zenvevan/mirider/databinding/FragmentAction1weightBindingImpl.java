@@ -468,11 +468,11 @@ public class FragmentAction1weightBindingImpl extends FragmentAction1weightBindi
     }
     // Applied once per full invalidation, not on field changes.
     if ((dirtyFlags & 0x400L) != 0) {
-        ViewUtil.setHua(this.button, "0");
+        ViewUtil.setBold(this.button, "0");
         ViewUtil.setNestedScrollviewWithRecycler(this.mboundView1, 1);
-        ViewUtil.setHua(this.mboundView2, "0");
-        ViewUtil.setHua(this.mboundView3, "0");
-        ViewUtil.setHua(this.mboundView6, "0");
+        ViewUtil.setBold(this.mboundView2, "0");
+        ViewUtil.setBold(this.mboundView3, "0");
+        ViewUtil.setBold(this.mboundView6, "0");
     }
     if ((dirtyFlags & 0x610L) != 0) {
         TextViewBindingAdapter.setText(this.button, viewModelIsjsButtonText);

@@ -107,7 +107,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     if ((dirtyFlags & 0x2L) != 0) {
         // Runs only on the initial bind or after invalidateAll.
-        ViewUtil.setHua(this.mboundView1, "0");
+        ViewUtil.setBold(this.mboundView1, "0");
     }
   }
 }

@@ -832,8 +832,8 @@ public class FragmentOrderdetailBindingImpl extends FragmentOrderdetailBinding  
 		}
 		if ((dirtyFlags & 0x100L) != 0) {
 			// Runs only on a full rebind, since the "0" argument never changes.
-			ViewUtil.setHua(this.mboundView16, "0");
-			ViewUtil.setHua(this.mboundView8, "0");
+			ViewUtil.setBold(this.mboundView16, "0");
+			ViewUtil.setBold(this.mboundView8, "0");
 		}
 		if ((dirtyFlags & 0x184L) != 0) {
 			this.mboundView19.setVisibility(mapVisibility);

@@ -103,7 +103,7 @@ public class ItemOdInfoBindingImpl extends ItemOdInfoBinding implements OnClickL
     public void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit 0x8 covers everything, including the one-time listener and
-                // setHua setup.
+                // setBold setup.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -232,13 +232,13 @@ public class ItemOdInfoBindingImpl extends ItemOdInfoBinding implements OnClickL
                 // read itemModel.isNew().equals("Y") ? View.VISIBLE : View.GONE
                 itemModelIsNewViewVISIBLEViewGONE = ((javaLangStringItemModelGetIsNewY) ? (View.VISIBLE) : (View.GONE));
         }
-        // Runs only on a full rebind, because the listeners and setHua calls do not depend on the
+        // Runs only on a full rebind, because the listeners and setBold calls do not depend on the
         // order.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback6);
             this.mboundView10.setOnClickListener(mCallback7);
-            ViewUtil.setHua(this.mboundView10, "0");
-            ViewUtil.setHua(this.mboundView3, "0");
+            ViewUtil.setBold(this.mboundView10, "0");
+            ViewUtil.setBold(this.mboundView3, "0");
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Views 11 and 5 share one visibility value, and both follow isNew.

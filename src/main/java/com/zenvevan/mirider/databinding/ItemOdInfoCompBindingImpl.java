@@ -219,14 +219,14 @@ public class ItemOdInfoCompBindingImpl extends ItemOdInfoCompBinding implements 
                 // read itemModel.getOrderStatus().equals("3") ? View.VISIBLE : View.GONE
                 itemModelOrderStatusEqual3JavaLangStringViewVISIBLEViewGONE = ((itemModelOrderStatusEqual3) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        // Only a full invalidate sets 0x8. Listeners and the fixed setHua calls are applied once,
+        // Only a full invalidate sets 0x8. Listeners and the fixed setBold calls are applied once,
         // not on every model change.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback4);
-            ViewUtil.setHua(this.mboundView9, "0");
+            ViewUtil.setBold(this.mboundView9, "0");
             this.mboundView9.setOnClickListener(mCallback5);
-            ViewUtil.setHua(this.msubtitle, "0");
+            ViewUtil.setBold(this.msubtitle, "0");
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -283,16 +283,16 @@ public class ItemOdInfoingBindingImpl extends ItemOdInfoingBinding implements On
                 itemModelOrderStatusEqual0JavaLangStringItemModelAppointmentTime = (itemModelOrderStatusEqual0) ? itemModelGetAppointmentTime : itemModelGetArriveTime;
         }
 
-        // Set once on a full invalidate. This covers both listeners, the setHua calls and the
+        // Set once on a full invalidate. This covers both listeners, the setBold calls and the
         // fixed "距离" text.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback12);
             this.mboundView12.setOnClickListener(mCallback13);
-            ViewUtil.setHua(this.mboundView12, "0");
+            ViewUtil.setBold(this.mboundView12, "0");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "距离");
-            ViewUtil.setHua(this.mboundView6, "0");
-            ViewUtil.setHua(this.mboundView7, "0");
+            ViewUtil.setBold(this.mboundView6, "0");
+            ViewUtil.setBold(this.mboundView7, "0");
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -233,7 +233,7 @@ public class ItemWeightInputBindingImpl extends ItemWeightInputBinding implement
         java.lang.String itemModelOcountGet = null;
         java.lang.String moneyBackText = null;
         androidx.databinding.ObservableField<java.lang.String> itemModelKinddes = null;
-        main.java.com.logic.comm.handler.commd.BindingCommand2<main.java.com.logic.comm.handler.commd.Bindingistrue> itemModelIsfoce = null;
+        main.java.com.logic.comm.handler.commd.BindingCommand2<main.java.com.logic.comm.handler.commd.BindingChangeAction> itemModelOnchange = null;
         androidx.databinding.ObservableField<java.lang.String> itemModelMimoney = null;
         java.lang.String itemModelMimoneyGet = null;
 
@@ -261,8 +261,8 @@ public class ItemWeightInputBindingImpl extends ItemWeightInputBinding implement
             if ((dirtyFlags & 0x48L) != 0) {
 
                 if (itemModel != null) {
-                    // read itemModel.getIsfoce()
-                    itemModelIsfoce = itemModel.getIsfoce();
+                    // read itemModel.getOnchange()
+                    itemModelOnchange = itemModel.getOnchange();
                 }
             }
         }
@@ -309,8 +309,8 @@ public class ItemWeightInputBindingImpl extends ItemWeightInputBinding implement
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            main.java.com.logic.comm.handler.ViewUtil.settxchange(this.titleText, itemModelIsfoce);
-            main.java.com.logic.comm.handler.ViewUtil.setechange(this.inputView, itemModelIsfoce);
+            main.java.com.logic.comm.handler.ViewUtil.settxchange(this.titleText, itemModelOnchange);
+            main.java.com.logic.comm.handler.ViewUtil.setechange(this.inputView, itemModelOnchange);
         }
         // Only the full invalidation sets 0x40, so the listeners, the number filter and the text
         // watcher are installed once per invalidation, not on every field change.

@@ -4,7 +4,7 @@ import android.app.Application
 import com.zenvevan.mirider.R
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import main.java.com.logic.comm.bean.MineModel
 import main.java.com.logic.comm.handler.commd.OnItemClickListener
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -19,7 +19,7 @@ class Home2orderViewModel(application: Application) : BaseRxViewModel(applicatio
 
 
     override fun initToolbar(): ToolbarViewModel {
-        val ttupthing = object : Ttupthing {
+        val callback = object : ToolbarCallback {
             override fun onclickback() {
                 System.out.println("返回")
                 // Back is routed through the shared jump channel as the string "back" rather than
@@ -33,7 +33,7 @@ class Home2orderViewModel(application: Application) : BaseRxViewModel(applicatio
 
         }
         val toolbarViewModel = ToolbarViewModel()
-        toolbarViewModel.ttupThing = ttupthing
+        toolbarViewModel.toolbarCallback = callback
         toolbarViewModel.title.set("")
         return toolbarViewModel
     }

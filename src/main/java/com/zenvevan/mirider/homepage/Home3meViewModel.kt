@@ -185,7 +185,7 @@ class Home3meViewModel(application: Application) : BaseRxViewModel(application) 
     fun loginoutshow() {
 
 
-        AlertDialog(activity!!).builder().setTitle("确定是否退出?").setPositiveButton("确定", object : AlertDialog.Shopnum {
+        AlertDialog(activity!!).builder().setTitle("确定是否退出?").setPositiveButton("确定", object : AlertDialog.Result {
             override fun positive() {
                 loginout()
             }

@@ -11,7 +11,7 @@ import com.zenvevan.libtest.bean.UserBean
 import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 import java.io.File
 import kotlin.collections.getOrNull
@@ -41,7 +41,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
     override fun initToolbar(): ToolbarViewModel? {
 
         return ToolbarViewModel().apply {
-            setTtupThing(object : Ttupthing {
+            setToolbarCallback(object : ToolbarCallback {
                 override fun onclickback() {
                     println("返回")
                     getShareViewModel().jump.postValue("back")
@@ -90,7 +90,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
         // and value abc.
         var json = Gson().toJson(mapOf(key to value))
         var body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-        addSubscription(HttpModel.getInstance().apiStore.uploactationcurrentRider(body),
+        addSubscription(HttpModel.getInstance().apiStore.updateCurrentRider(body),
                 SubscriberCallBack<Message<Any?>>(object : ApiCallback<Message<Any?>> {
                     override fun onSuccess(model: Message<Any?>) {
                         // Only riderName updates the local fields. Other keys just re-save the
@@ -176,7 +176,7 @@ class PersonInfoViewModel(application: Application) : BaseRxViewModel(applicatio
         // body looks like {"logo":"<value>"}.
         var json = Gson().toJson(mapOf("logo" to realurl(headimg.get()).toString()))
         var body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-        addSubscription(HttpModel.getInstance().apiStore.uploactationcurrentRider(body),
+        addSubscription(HttpModel.getInstance().apiStore.updateCurrentRider(body),
                 SubscriberCallBack<Message<Any?>>(object : ApiCallback<Message<Any?>> {
                     override fun onSuccess(model: Message<Any?>) {
                         // The cached logo changes only after the server accepts the update, and it

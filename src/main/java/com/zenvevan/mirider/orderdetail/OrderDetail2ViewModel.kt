@@ -11,7 +11,7 @@ import com.zenvevan.libtest.bean.OrderBean
 import com.zenvevan.libtest.bean.OrderDetailBean
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 
 import main.java.com.logic.comm.handler.commd.BindingAction
@@ -40,7 +40,7 @@ class OrderDetail2ViewModel(application: Application) : BaseRxViewModel(applicat
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        val thing = object : Ttupthing {
+        val callback = object : ToolbarCallback {
             override fun onclickback() {
                 println("返回")
                 // Going back is left to whoever observes the shared jump value, not handled here.
@@ -52,7 +52,7 @@ class OrderDetail2ViewModel(application: Application) : BaseRxViewModel(applicat
             }
         }
         val tt = ToolbarViewModel()
-        tt.setTtupThing(thing)
+        tt.setToolbarCallback(callback)
         tt.title.set("")
         return tt
     }

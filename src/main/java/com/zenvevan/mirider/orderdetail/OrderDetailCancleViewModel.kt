@@ -14,7 +14,7 @@ import com.zenvevan.libtest.bean.OrderRiderBean
 import com.zenvevan.mirider.R
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 
 import main.java.com.logic.comm.handler.commd.BindingAction
@@ -116,7 +116,7 @@ class OrderDetailCancleViewModel(application: Application) : BaseRxViewModel(app
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        val thing = object : Ttupthing {
+        val callback = object : ToolbarCallback {
             override fun onclickback() {
                 println("返回")
                 // Going back happens through the shared jump value, posted as "back".
@@ -128,7 +128,7 @@ class OrderDetailCancleViewModel(application: Application) : BaseRxViewModel(app
             }
         }
         val tt = ToolbarViewModel()
-        tt.setTtupThing(thing)
+        tt.setToolbarCallback(callback)
         tt.title.set("")
         return tt
     }

@@ -17,7 +17,7 @@ import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 
 import main.java.com.logic.comm.handler.commd.BindingAction
@@ -76,7 +76,7 @@ class OrderDetailCompViewModel(application: Application) : BaseRxViewModel(appli
     //顶部标题栏的初始化
     override fun initToolbar(): ToolbarViewModel {
         return ToolbarViewModel().apply {
-            val ttuptshing = object : Ttupthing {
+            val callback = object : ToolbarCallback {
                 override fun onclickback() {
                     println("返回")
                     shareViewModel.jump.postValue("back")
@@ -86,7 +86,7 @@ class OrderDetailCompViewModel(application: Application) : BaseRxViewModel(appli
                     println("右上")
                 }
             }
-            ttupThing = ttuptshing
+            toolbarCallback = callback
             title.set("")
         }
 

@@ -15,7 +15,7 @@ import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.mirider.utils.MapNaviUtils
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 
 import main.java.com.logic.comm.handler.commd.BindingAction
@@ -111,7 +111,7 @@ class OrderDetailViewModel(application: Application) : BaseRxViewModel(applicati
 
     override fun initToolbar(): ToolbarViewModel? {
         val model = ToolbarViewModel()
-        model.setTtupThing(object : Ttupthing {
+        model.setToolbarCallback(object : ToolbarCallback {
                 override fun onclickback() {
                     println("返回")
                     // The same "back" value is posted after a successful cancel.
@@ -144,7 +144,7 @@ class OrderDetailViewModel(application: Application) : BaseRxViewModel(applicati
             .setCancle(object : AlertDialogOrderOrNot.Cancle {
                 override fun positive() {
                     addSubscription(
-                        httpModel.apiStore.riderOrderList("" + orderBean.id),
+                        httpModel.apiStore.riderAcceptOrder("" + orderBean.id),
                         SubscriberCallBack(object : ApiCallback<Message<Any>> {
                             override fun onFailure(code: Int, msg: String) {
                                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()

@@ -11,7 +11,7 @@ import com.zenvevan.mirider.R
 import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.wb.commt.base.BaseRxRefeshViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 import com.zenvevan.wb.commt.view.PopSimpleViewModel
 import main.java.com.logic.comm.bean.MineModel
@@ -85,7 +85,7 @@ class OrderListcensus1MoneyViewModel(application: Application) :
 
 
     override fun initToolbar(): ToolbarViewModel {
-        var ttup = object : Ttupthing {
+        var callback = object : ToolbarCallback {
             override fun onclickback() {
                 println("返回")
                 shareViewModel.jump.postValue("back")
@@ -135,7 +135,7 @@ class OrderListcensus1MoneyViewModel(application: Application) :
 
         }
         var mode = ToolbarViewModel()
-        mode.setTtupThing(ttup)
+        mode.setToolbarCallback(callback)
         mode.title.set("")
         mode.rightimg.set(R.mipmap.ic_fordownblack)
         mode.righttitle.set("当日")

@@ -13,7 +13,7 @@ import com.zenvevan.mirider.R
 import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.wb.commt.base.BaseRxRefeshViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 
 import main.java.com.logic.comm.handler.commd.OnItemClickListener
@@ -98,7 +98,7 @@ class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel(
         }
 
     override fun initToolbar(): ToolbarViewModel {
-        val ts = object : Ttupthing {
+        val ts = object : ToolbarCallback {
             override fun onclickback() {
                 println("返回")
                 shareViewModel.jump.postValue("back")
@@ -132,7 +132,7 @@ class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel(
 
         }
         val model = ToolbarViewModel()
-        model.setTtupThing(ts)
+        model.setToolbarCallback(ts)
         model.title.set("")
         model.rightimg.set(R.mipmap.ic_fordownblack)
         // This label matches the initial valueday "day" and odstate "3".

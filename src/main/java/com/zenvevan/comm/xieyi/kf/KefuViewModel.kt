@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 
 /**
  * test, testb and testlist are bindable fields; layouts bound to this model update when they
@@ -27,7 +27,7 @@ class KefuViewModel(application: Application) : BaseRxViewModel(application) {
      * click only prints.
      */
     override fun initToolbar(): ToolbarViewModel? {
-        val tt = object : Ttupthing {
+        val tt = object : ToolbarCallback {
             override fun onclickback() {
                 println("m1back")
                // Does nothing when no activity is attached.
@@ -41,7 +41,7 @@ class KefuViewModel(application: Application) : BaseRxViewModel(application) {
 
         }
         val o = ToolbarViewModel()
-        o.setTtupThing(tt)
+        o.setToolbarCallback(tt)
         o.title.set("联系客服")
         return o
     }

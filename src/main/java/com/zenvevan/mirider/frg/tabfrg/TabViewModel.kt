@@ -16,7 +16,7 @@ import com.zenvevan.mirider.orderdetail.OrderDetailFragment
 import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.wb.commt.base.BaseRxRefeshViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
-import com.zenvevan.wb.commt.include.Ttupthing
+import com.zenvevan.wb.commt.include.ToolbarCallback
 import com.zenvevan.wb.commt.rxjava.ApiCallback
 import main.java.com.logic.comm.handler.commd.OnItemDetailClickListener
 import main.java.com.logic.comm.rxjava.SubscriberCallBack
@@ -65,7 +65,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
 
 
     override fun initToolbar(): ToolbarViewModel {
-        val ttupthing = object : Ttupthing {
+        val callback = object : ToolbarCallback {
             override fun onclickback() {
                 System.out.println("返回")
                 shareViewModel.jump.postValue("back")
@@ -77,7 +77,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
 
         }
         val toolbarViewModel = ToolbarViewModel()
-        toolbarViewModel.ttupThing = ttupthing
+        toolbarViewModel.toolbarCallback = callback
         toolbarViewModel.title.set("")
         return toolbarViewModel
     }
@@ -135,8 +135,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
 
     fun jiedan(orderBean: OrderBean) {
 
-        // Uses the one-argument riderOrderList overload, which takes only the order id as text.
-        addSubscription(httpModel.apiStore.riderOrderList("" + orderBean.id), SubscriberCallBack<Message<Any>>(object : ApiCallback<Message<Any>> {
+        addSubscription(httpModel.apiStore.riderAcceptOrder("" + orderBean.id), SubscriberCallBack<Message<Any>>(object : ApiCallback<Message<Any>> {
             override fun onFailure(code: Int, msg: String) {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             }

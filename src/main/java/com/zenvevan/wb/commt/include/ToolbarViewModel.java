@@ -18,7 +18,7 @@ public class ToolbarViewModel {
     private final ObservableBoolean isrightcolorwhite = new ObservableBoolean(false);
     private final ObservableBoolean iswhitetitle = new ObservableBoolean(false);
     private final ObservableBoolean isrighttword_wite = new ObservableBoolean(false);
-    private Ttupthing ttupThing;
+    private ToolbarCallback toolbarCallback;
 
     public ObservableField<String> getTitle() {
         return title;
@@ -56,11 +56,11 @@ public class ToolbarViewModel {
         return isrighttword_wite;
     }
 
-    public Ttupthing getTtupThing() {
-        return ttupThing;
+    public ToolbarCallback getToolbarCallback() {
+        return toolbarCallback;
     }
 
-    public void setTtupThing(Ttupthing ttupThing) {
-        this.ttupThing = ttupThing;
+    public void setToolbarCallback(ToolbarCallback toolbarCallback) {
+        this.toolbarCallback = toolbarCallback;
     }
 }

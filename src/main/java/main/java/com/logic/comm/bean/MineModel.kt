@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.zenvevan.wb.commt.base.ShareViewModel
 import main.java.com.logic.comm.handler.commd.BindingCommand2
-import main.java.com.logic.comm.handler.commd.Bindingistrue
+import main.java.com.logic.comm.handler.commd.BindingChangeAction
 
 /**
  * One row of a list: a menu entry (title, value, svalue, isok), a service area (provice, city,
@@ -43,7 +43,7 @@ class MineModel {
      * shareViewModel.loseMineModel, so the weighing page asks for a new calculation.
      */
     @Transient
-    val isfoce: BindingCommand2<Bindingistrue> = BindingCommand2(Bindingistrue { view ->
+    val onchange: BindingCommand2<BindingChangeAction> = BindingCommand2(BindingChangeAction { view ->
         var context: Context? = view.context
         while (context is ContextWrapper && context !is Activity) context = context.baseContext
         (context as? FragmentActivity)?.let {

@@ -22,7 +22,7 @@ import java.util.function.IntPredicate;
 
 import main.java.com.logic.comm.handler.commd.BindingCommand;
 import main.java.com.logic.comm.handler.commd.BindingCommand2;
-import main.java.com.logic.comm.handler.commd.Bindingistrue;
+import main.java.com.logic.comm.handler.commd.BindingChangeAction;
 
 /**
  * Binding adapters, called directly by the binding classes.
@@ -30,7 +30,7 @@ import main.java.com.logic.comm.handler.commd.Bindingistrue;
 public class ViewUtil {
 
     /** "0": the text is drawn medium-bold; any other value plain. */
-    public static void setHua(TextView view, String type) {
+    public static void setBold(TextView view, String type) {
         view.getPaint().setFakeBoldText("0".equals(type));
         view.invalidate();
     }
@@ -63,12 +63,12 @@ public class ViewUtil {
     }
 
     /** Runs the command when the shown text changes for the same row (e.g. a kind picked). */
-    public static void settxchange(TextView view, BindingCommand2<Bindingistrue> command) {
+    public static void settxchange(TextView view, BindingCommand2<BindingChangeAction> command) {
         watch(view, command, false);
     }
 
     /** Runs the command when the user types in the input. */
-    public static void setechange(EditText view, BindingCommand2<Bindingistrue> command) {
+    public static void setechange(EditText view, BindingCommand2<BindingChangeAction> command) {
         watch(view, command, true);
     }
 
@@ -76,7 +76,7 @@ public class ViewUtil {
      * The command is kept on the view. A change counts when the same command is still there after
      * the binding pass (a recycled row brings a new one) and, for an input, while it has focus.
      */
-    private static void watch(final TextView view, BindingCommand2<Bindingistrue> command, final boolean typed) {
+    private static void watch(final TextView view, BindingCommand2<BindingChangeAction> command, final boolean typed) {
         view.setTag(R.id.base_command, command);
         if (view.getTag(R.id.base_watcher) != null) return;
         TextWatcher watcher = new TextWatcher() {
@@ -94,7 +94,7 @@ public class ViewUtil {
                 final Object c = view.getTag(R.id.base_command);
                 if (c == null || (typed && !view.hasFocus())) return;
                 view.post(() -> {
-                    if (view.getTag(R.id.base_command) == c) ((BindingCommand2<Bindingistrue>) c).execute(view);
+                    if (view.getTag(R.id.base_command) == c) ((BindingCommand2<BindingChangeAction>) c).execute(view);
                 });
             }
         };

@@ -26,7 +26,7 @@ internal fun AppCompatDialog.showCard(root: View) {
  */
 class AlertDialog(private val activity: Activity) {
 
-    interface Shopnum {
+    interface Result {
         fun positive()
         fun Send(demo: DialogBean?)
         fun cancle()
@@ -35,7 +35,7 @@ class AlertDialog(private val activity: Activity) {
 
     private lateinit var dialog: AppCompatDialog
     private lateinit var binding: ViewAlertdialogBinding
-    private var shopnum: Shopnum? = null
+    private var result: Result? = null
 
     fun builder(): AlertDialog {
         dialog = commDialog(activity)
@@ -45,9 +45,9 @@ class AlertDialog(private val activity: Activity) {
         binding.dialogBtnline.visibility = View.GONE
         binding.dialogPos.setOnClickListener {
             dialog.dismiss()
-            shopnum?.positive()
+            result?.positive()
         }
-        dialog.setOnCancelListener { shopnum?.cancle() }
+        dialog.setOnCancelListener { result?.cancle() }
         return this
     }
 
@@ -56,9 +56,9 @@ class AlertDialog(private val activity: Activity) {
         return this
     }
 
-    fun setPositiveButton(text: String, listener: Shopnum): AlertDialog {
+    fun setPositiveButton(text: String, listener: Result): AlertDialog {
         binding.dialogPos.text = text
-        shopnum = listener
+        result = listener
         return this
     }
 
@@ -68,7 +68,7 @@ class AlertDialog(private val activity: Activity) {
         binding.dialogBtnline.visibility = View.VISIBLE
         binding.dialogNeg.setOnClickListener {
             dialog.dismiss()
-            shopnum?.cancle()
+            result?.cancle()
         }
         return this
     }

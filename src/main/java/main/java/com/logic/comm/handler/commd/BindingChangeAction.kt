@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Told that the user changed the content of view.
  */
-fun interface Bindingistrue {
+fun interface BindingChangeAction {
     fun call(view: View)
 }

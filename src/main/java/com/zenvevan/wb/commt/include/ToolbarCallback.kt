@@ -3,7 +3,7 @@ package com.zenvevan.wb.commt.include
 /**
  * Clicks of the toolbar_app_main toolbar.
  */
-interface Ttupthing {
+interface ToolbarCallback {
     fun onclickback()
     fun onclickmenu()
 }
