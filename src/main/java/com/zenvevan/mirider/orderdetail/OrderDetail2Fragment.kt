@@ -1,6 +1,5 @@
 package com.zenvevan.mirider.orderdetail
 
-import android.app.Activity
 
 import com.zenvevan.mirider.R
 import com.zenvevan.mirider.databinding.FragmentOrderdetail2Binding
@@ -15,7 +14,7 @@ class OrderDetail2Fragment : BaseFragment<OrderDetail2ViewModel, FragmentOrderde
 
         binding.viewModel = viewModel
         viewModel.createinit()
-        HiStatusBar.setStatusBar(requireActivity() as Activity, true, 0, true)
+        HiStatusBar.setStatusBar(requireActivity(), true, 0, true)
 
         // Without a stored "scan" value, the empty default is still sent to the lookup.
         val info = mmkv.getString("scan", "")

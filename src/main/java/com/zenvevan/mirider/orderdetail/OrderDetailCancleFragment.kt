@@ -1,6 +1,5 @@
 package com.zenvevan.mirider.orderdetail
 
-import android.app.Activity
 
 import com.zenvevan.mirider.R
 import com.zenvevan.mirider.databinding.FragmentOrderdetailcancleBinding
@@ -15,7 +14,7 @@ class OrderDetailCancleFragment : BaseFragment<OrderDetailCancleViewModel, Fragm
 
         binding.viewModel = viewModel
         viewModel.createinit()
-        HiStatusBar.setStatusBar(requireActivity() as Activity, true, 0, true)
+        HiStatusBar.setStatusBar(requireActivity(), true, 0, true)
 
         // odmodel is set even when the stored order is null, but the detail request only runs for
         // a real order.

@@ -25,7 +25,7 @@ class OrderDetailCompFragment :
         var bean = Dbprovide.odpublishitemget()
         println("odpublishitemget = ${gson.toJson(bean)}")
 
-        (viewModel as OrderDetailCompViewModel).odmodel.set(bean)
+        viewModel.odmodel.set(bean)
         // odmodel is set even when no item is stored, but the detail request is sent only for a
         // non-null item.
         if (bean != null) {

@@ -1,7 +1,6 @@
 package com.zenvevan.mirider.orderdetail
 
 import android.app.Application
-import android.content.Context
 import android.widget.Toast
 
 import androidx.databinding.ObservableArrayList
@@ -60,7 +59,7 @@ class OrderDetailCompViewModel(application: Application) : BaseRxViewModel(appli
         override fun call() {
             // Dials only when an activity is present; the empty-string prefix turns a missing
             // number into the text "null".
-            activity?.let { PhoneUtils.startphone(it as Context, "" + oddetailmodel.get()?.orderUser?.telephone) }
+            activity?.let { PhoneUtils.startphone(it, "" + oddetailmodel.get()?.orderUser?.telephone) }
         }
     })
 
@@ -68,7 +67,7 @@ class OrderDetailCompViewModel(application: Application) : BaseRxViewModel(appli
     var goriderphone: BindingCommand<BindingAction> = BindingCommand(object : BindingAction {
         override fun call() {
             // Same rule as the customer call, using the rider phone from the loaded detail.
-            activity?.let { PhoneUtils.startphone(it as Context, "" + oddetailmodel.get()?.riderOrder?.riderPhone) }
+            activity?.let { PhoneUtils.startphone(it, "" + oddetailmodel.get()?.riderOrder?.riderPhone) }
         }
     })
 

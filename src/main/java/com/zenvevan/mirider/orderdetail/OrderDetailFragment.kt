@@ -31,7 +31,7 @@ class OrderDetailFragment :
         var bean = Dbprovide.odpublishitemget()
         println("odpublishitemget = ${gson.toJson(bean)}")
 
-        (viewModel as OrderDetailViewModel).odmodel.set(bean)
+        viewModel.odmodel.set(bean)
         // odmodel is set even when no item is stored; the detail request is sent only for a
         // non-null item.
         if (bean != null) {
