@@ -47,8 +47,8 @@ class RootViewModel (application: Application) : BaseRxViewModel(application){
      * In ItemBinding.of the first argument is the variable id each MineModel is bound to, and in
      * bindExtra it is the id the listener is bound to; item_simple_log must declare both.
      */
-    val modelItemBinding = ItemBinding.of<MineModel>(2, R.layout.item_simple_log)
-        .bindExtra(1, modelLis)
+    val modelItemBinding = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_simple_log)
+        .bindExtra(BR.click, modelLis)
     /**
      * The toolbar title is set through safe calls, so it is skipped while t or its title is null.
      */

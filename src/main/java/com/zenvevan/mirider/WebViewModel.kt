@@ -34,8 +34,8 @@ class WebViewModel(application: Application) :
      * Same bindings as RootViewModel's list: the item and its listener go to ids that
      * item_simple_log must declare.
      */
-    val modelItemBinding = ItemBinding.of<MineModel>(2, R.layout.item_simple_log)
-        .bindExtra(1, modelLis)
+    val modelItemBinding = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_simple_log)
+        .bindExtra(BR.click, modelLis)
     override fun createinit() {
         // The safe calls make this a no-op while t or its title is null.
         t?.title?.set("日志页面")

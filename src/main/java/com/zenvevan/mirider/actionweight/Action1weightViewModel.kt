@@ -13,6 +13,7 @@ import com.zenvevan.libtest.bean.OrderBean
 import com.zenvevan.libtest.bean.OrderGoodBean
 import com.zenvevan.midriver.act.ext.tomdouble
 import com.zenvevan.mirider.Home0rootFragment
+import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.mirider.utils.TypeProvides
 import com.zenvevan.wb.commt.base.BaseRxViewModel
@@ -140,9 +141,9 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
 
     }
 
-    //商品列表适配（2、1 为数据绑定的变量 id）
-    val modelItemBinding = ItemBinding.of<MineModel>(2,R.layout.item_weight_input)
-        .bindExtra(1,modelLis)
+    //商品列表适配
+    val modelItemBinding = ItemBinding.of<MineModel>(BR.itemModel,R.layout.item_weight_input)
+        .bindExtra(BR.click,modelLis)
 
     //提交重量、完成订单
     var comporder: BindingCommand<BindingAction> = BindingCommand(BindingAction {

@@ -31,7 +31,7 @@ class Home1ViewModel(application: Application) : BaseRxViewModel(application) {
                     DataBean().apply {
                         // Each image URL is the fixed download path plus imgPath. For example,
                         // imgPath "a.png" gives ".../fileDownload/a.png".
-                        url = "https://files.example/hmApp/common/fileDownload/" + it.imgPath
+                        url = BaseRxViewModel.FILE_BASE_URL + it.imgPath
                         link = it.url
                     }
                 }?.toList()

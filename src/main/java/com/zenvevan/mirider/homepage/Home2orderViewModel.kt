@@ -1,6 +1,7 @@
 package com.zenvevan.mirider.homepage
 
 import android.app.Application
+import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
@@ -47,7 +48,6 @@ class Home2orderViewModel(application: Application) : BaseRxViewModel(applicatio
 
         }
     }
-    // binding variable ids: 2 = item, 1 = listener
-    val modelItemBinding: ItemBinding<MineModel> = ItemBinding.of<MineModel>(2, R.layout.item_simple_log).bindExtra(1, modelLis)
+    val modelItemBinding: ItemBinding<MineModel> = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_simple_log).bindExtra(BR.click, modelLis)
 
 }

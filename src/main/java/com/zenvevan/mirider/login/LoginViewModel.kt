@@ -147,7 +147,7 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
         tag.add(phone)
         val alias: TagAliasOperatorHelper.TagAliasBean = TagAliasOperatorHelper.TagAliasBean()
 
-        alias.setAction(2)
+        alias.setAction(TagAliasOperatorHelper.ACTION_SET)
         alias.setAlias(phone);
         alias.setAliasAction(true);
 

@@ -11,6 +11,7 @@ import com.zenvevan.libtest.bean.OrderBean
 import com.zenvevan.libtest.bean.OrderDetailBean
 import com.zenvevan.libtest.bean.OrderGoodItem
 import com.zenvevan.libtest.bean.OrderRiderBean
+import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.wb.commt.base.BaseRxViewModel
 import com.zenvevan.wb.commt.include.ToolbarViewModel
@@ -91,9 +92,8 @@ class OrderDetailCancleViewModel(application: Application) : BaseRxViewModel(app
         }
     }
 
-    // 2 is the data binding variable id of the item layout
     val modelItemBinding: ItemBinding<OrderGoodItem> = ItemBinding.of<OrderGoodItem>(
-        2, R.layout.item_od_compscanitem
+        BR.itemModel, R.layout.item_od_compscanitem
     )
 
     /**

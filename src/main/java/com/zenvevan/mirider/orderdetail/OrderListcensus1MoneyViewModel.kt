@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.zenvevan.libtest.bean.Message
 import com.zenvevan.libtest.bean.OrderBean
+import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.wb.commt.base.BaseRxRefeshViewModel
@@ -38,7 +39,7 @@ class OrderListcensus1MoneyViewModel(application: Application) :
      * Both requests send this as the period. It starts as "day" to match the "当日" toolbar label
      * and is replaced by the picker item's value.
      */
-    val valueday = ObservableField("day")
+    val valueday = ObservableField(ProvideModels.DAYSTATE.DAY.state)
     val testb = ObservableBoolean(false)
     /**
      * Starts true and is recomputed after each successful page from the whole list size, not from
@@ -59,10 +60,9 @@ class OrderListcensus1MoneyViewModel(application: Application) :
     }
 
 
-    // 数据绑定变量 id：2 为列表项，1 为点击监听
     val modelItemBinding: ItemBinding<OrderBean> = ItemBinding.of<OrderBean>(
-        2, R.layout.item_od_census_info_gdetailbtn
-    ).bindExtra(1, modelLis)
+        BR.itemModel, R.layout.item_od_census_info_gdetailbtn
+    ).bindExtra(BR.click, modelLis)
 
     override fun createinit() {
         t?.title?.set("佣金统计")

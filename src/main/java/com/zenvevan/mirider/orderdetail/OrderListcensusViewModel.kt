@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 
 import com.zenvevan.libtest.bean.Message
 import com.zenvevan.libtest.bean.OrderBean
+import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.mirider.utils.Dbprovide
 import com.zenvevan.wb.commt.base.BaseRxRefeshViewModel
@@ -40,7 +41,7 @@ class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel(
     val content = ObservableField("")
     val models  = ObservableArrayList<OrderBean>()
 
-    val valueday = ObservableField("day")//按天统计
+    val valueday = ObservableField(ProvideModels.DAYSTATE.DAY.state)//按天统计
     val odstate = ObservableField("3")//默认已完成
 
     override fun createinit() {
@@ -87,12 +88,12 @@ class OrderListcensusViewModel(application: Application) :BaseRxRefeshViewModel(
     val modelItemBinding = OnItemBind<OrderBean> { itemBinding, position, item ->
             when (item.riderOrderStatus) {
                 "2" -> {
-                    itemBinding[2] = R.layout.item_od_census_info_cancle
-                    itemBinding.bindExtra(1, modelLis)
+                    itemBinding[BR.itemModel] = R.layout.item_od_census_info_cancle
+                    itemBinding.bindExtra(BR.click, modelLis)
                 }
                 "3" -> {
-                    itemBinding[2] = R.layout.item_od_census_info
-                    itemBinding.bindExtra(1, modelLis)
+                    itemBinding[BR.itemModel] = R.layout.item_od_census_info
+                    itemBinding.bindExtra(BR.click, modelLis)
                 }
             }
         }

@@ -98,7 +98,7 @@ object Dbprovide {
         var set = LinkedHashSet<String>();
         set.add(phone)
         var aliasBean = TagAliasOperatorHelper.TagAliasBean();
-        aliasBean.action = 2
+        aliasBean.action = TagAliasOperatorHelper.ACTION_SET
         aliasBean.alias = phone
         aliasBean.isAliasAction = true
         TagAliasOperatorHelper.getInstance()?.handleAction(App.instances, 2, aliasBean);

@@ -9,6 +9,7 @@ import com.zenvevan.libtest.api.HttpModel
 import com.zenvevan.libtest.bean.EVENTKEY
 import com.zenvevan.libtest.bean.Message
 import com.zenvevan.libtest.bean.OrderBean
+import com.zenvevan.mirider.BR
 import com.zenvevan.mirider.R
 import com.zenvevan.mirider.orderdetail.OrderDetailCancleFragment
 import com.zenvevan.mirider.orderdetail.OrderDetailCompFragment
@@ -191,7 +192,6 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
     }
 
 
-    // binding variable ids: 2 = item, 1 = listener
     val modelItemBinding: OnItemBind<OrderBean> = OnItemBind { itemBinding, position, item ->
         var layout = R.layout.item_od_infoing
 
@@ -203,6 +203,6 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
             layout=R.layout.item_od_info_comp
 
         }
-        itemBinding.set(2, layout).bindExtra(1, modelLis)
+        itemBinding.set(BR.itemModel, layout).bindExtra(BR.click, modelLis)
     }
 }
