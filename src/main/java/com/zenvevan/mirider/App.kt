@@ -6,7 +6,6 @@ import main.java.com.logic.comm.MApp
 
 class App:Application() {
     companion object {
-        private val TAG = "App"
         //通过kotlin伴生对象来声明
         @JvmStatic
         lateinit var instances:App

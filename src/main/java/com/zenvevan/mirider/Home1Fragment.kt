@@ -26,22 +26,21 @@ import main.java.com.logic.comm.lastAppClickTime
 class Home1Fragment :
         BaseFragment<Home1ViewModel, FragmentHomeBinding>(R.layout.fragment_home) {
     lateinit var list_path:ArrayList<DataBean>
-    lateinit var list_title:ArrayList<String>
     companion object{
         @JvmStatic
-        val ITEM: String =Home1Fragment::class.java.getName()
+        val ITEM: String =Home1Fragment::class.java.name
 
     }
 
     @SuppressLint("WrongConstant")
     override fun init() {
         activity?.let { viewModel.afterinit(it) }
-        binding?.setViewModel(viewModel)
-        viewModel?.createinit()
+        binding.viewModel = viewModel
+        viewModel.createinit()
         // list_path is created here, before the banner adapter receives it and before the observer
         // below fills it.
         list_path=ArrayList()
-        viewModel?.getbanner()
+        viewModel.getbanner()
 
         // 防止重复点击，间隔超过1秒才响应
         binding.scan.setOnClickListener {
@@ -91,7 +90,7 @@ class Home1Fragment :
 
                     }
                 })
-        viewModel?.models?.observe(this, object :Observer<Any?>{
+        viewModel.models.observe(this, object :Observer<Any?>{
             override fun onChanged(t: Any?) {
                 // Assumes models only emits a non-null List<DataBean>. Any other value makes this
                 // cast throw.
@@ -130,14 +129,10 @@ class Home1Fragment :
                         Consumer { granted ->
                         when (granted){
                             true  ->{
-                                val intentme = Intent(
-                                        requireActivity(),
-                                        CaptureActivity::class.java
-                                )
                                 // Started through the activity with request code 2, so the scan
                                 // result goes to the activity's onActivityResult, not this
                                 // fragment's.
-                                requireActivity().startActivityForResult(intentme, 2)
+                                requireActivity().startActivityForResult(Intent(requireActivity(), CaptureActivity::class.java), 2)
                             }
                          else ->{
                              println("TAG没有授权 = $TAG")

@@ -65,8 +65,8 @@ class Home2orderFragment :
 
     override fun init() {
         viewModel.afterinit(requireActivity())
-        binding?.setViewModel(viewModel)
-        viewModel?.createinit()
+        binding.viewModel = viewModel
+        viewModel.createinit()
 
         for (value in list) {
             binding.xTablayouth.addTab(binding.xTablayouth.newTab().setText(value))

@@ -8,17 +8,16 @@ import main.java.com.logic.comm.base.BaseFragment
 class Home3meFragment : BaseFragment<Home3meViewModel, FragmentHomeMeBinding>(R.layout.fragment_home_me) {
     companion object{
         @JvmStatic
-        val ITEM: String =Home3meFragment::class.java.getName()
+        val ITEM: String =Home3meFragment::class.java.name
     }
 
     override fun init() {
 
         activity?.let { viewModel.afterinit(it) }
-        binding?.setViewModel(viewModel)
-        viewModel?.createinit()
+        binding.viewModel = viewModel
+        viewModel.createinit()
         // cuser is filled from Dbprovide before checkisjiedan runs.
-        val have = Dbprovide.getcuser()
-        viewModel.cuser.set(have)
+        viewModel.cuser.set(Dbprovide.getcuser())
         viewModel.checkisjiedan()
 
     }

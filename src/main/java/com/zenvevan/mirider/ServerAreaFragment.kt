@@ -28,9 +28,7 @@ class ServerAreaFragment : BaseFragment<ServerAreaViewModel, FragmentServerAreaB
         viewModel.getinfo()
 
         // 更新当前用户信息
-        val tempuser = Dbprovide.getcuser()
-        // Copies the stored current user into the view model after getinfo has been started.
-        viewModel.cuser.set(tempuser)
+        viewModel.cuser.set(Dbprovide.getcuser())
 
     }
 

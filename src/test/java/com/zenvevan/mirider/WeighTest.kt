@@ -95,7 +95,7 @@ class WeighTest : RiderTestBase() {
         type(list(f)[1], "4")
         assertTrue(texts(list(f)[1]).contains("金属(铝)"))
 
-        f.viewModel.jiedan(f.viewModel.models[1])
+        f.viewModel.inputWeight(f.viewModel.models[1])
         idle()
         assertTrue(texts(list(f)[1]).contains("返还猴米粒3200"))
         assertTrue(texts(f.requireView()).containsAll(listOf("4kg", "￥32.00", "￥1.60", "￥33.60", "￥0.80")))

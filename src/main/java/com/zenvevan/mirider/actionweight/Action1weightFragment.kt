@@ -58,12 +58,12 @@ class Action1weightFragment : BaseFragment<Action1weightViewModel, FragmentActio
                 println("scanit = ${it}")
 
                 // A code that is already in the list has been scanned before
-                val kg = viewModel.models.filter { model ->
+                val scanned = viewModel.models.filter { model ->
                     model.title == it
                 }.getOrNull(0)
                 // Only a code whose text is not yet a title in the list is sent for validation. A
                 // repeat only shows a toast.
-                if (kg == null)
+                if (scanned == null)
                 {
                     viewModel.validQCode(it)
                 }

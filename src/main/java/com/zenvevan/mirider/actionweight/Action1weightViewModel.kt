@@ -86,20 +86,19 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
             }
 
         }
-        val model=ToolbarViewModel().apply {
+        return ToolbarViewModel().apply {
 
             setToolbarCallback(o)
             title.set("")
             isrightimgshow.set(true)
             rightimg.set(R.mipmap.ic_scan)
         }
-        return model
     }
 
     //商品列表 选项的选中
     val modelLis=object :OnItemDClickListener<MineModel>{
         // Opens the kind picker for this row. The chosen indices and labels are written back onto
-        // the row, and jiedan later sends the labels as firstType and secondType.
+        // the row, and inputWeight later sends the labels as firstType and secondType.
         override fun onClick(item2: MineModel) {
             TypeProvides.transJson(activity!!, "kind.json" ,null,item2.type1,item2.type2,
                     object :TypeProvides.ResultBack{
@@ -201,8 +200,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
                 "riderOrderId" to "${odmodel.get()?.riderOrderId}"))
         val requestbody = s.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        val deter=httpModel.apiStore.calcGoodsWeight(requestbody)
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<OrderGoodBean>>{
+        addSubscription(httpModel.apiStore.calcGoodsWeight(requestbody), SubscriberCallBack(object :ApiCallback<Message<OrderGoodBean>>{
             override fun onSuccess(model: Message<OrderGoodBean>) {
                 // Results now match the rows, so the next tap on comporder asks to complete
                 // instead of recalculating.
@@ -217,11 +215,9 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
                 // Rows are matched by title against qcodeId. Only the first row with that title
                 // gets the returned grains, and a returned item with no matching row is ignored.
                 model.result?.orderGoodsParamVos?.forEach {item->
-                    val firstOrNull = models.filter {
+                    models.filter {
                         it.title== item.qcodeId
-                    }.getOrNull(0)
-
-                    firstOrNull?.mimoney?.set(item.grains)
+                    }.getOrNull(0)?.mimoney?.set(item.grains)
 
                 }
             }
@@ -237,7 +233,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
     }
 
     //改变金额
-    fun jiedan(mineModel: MineModel){
+    fun inputWeight(mineModel: MineModel){
         // Both the kind and the weight are needed before one row's amount can be priced. Otherwise
         // nothing is sent.
         if(mineModel.kinddes.get().isNullOrBlank()){
@@ -254,8 +250,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
 
         val requestbody = s.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        val deter=httpModel.apiStore.inputWeight(requestbody)
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<LuruBack>>{
+        addSubscription(httpModel.apiStore.inputWeight(requestbody), SubscriberCallBack(object :ApiCallback<Message<LuruBack>>{
             override fun onSuccess(model: Message<LuruBack>) {
                // Only this row's amount is replaced. Order totals come from the same reply.
                mineModel.mimoney.set(model.result?.grains)
@@ -279,8 +274,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
 
     //接口验证code
     fun validQCode(code:String){
-        val deter=httpModel.apiStore.validQCode(code)
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<Any?>>{
+        addSubscription(httpModel.apiStore.validQCode(code), SubscriberCallBack(object :ApiCallback<Message<Any?>>{
             override fun onSuccess(model: Message<Any?>) {
                 // A newly scanned row has no weight yet, so a fresh calculation is required before
                 // completing.
@@ -304,8 +298,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
 
     //完成重量录入
     fun inputWeightComplete(orid:String){
-        val deter=httpModel.apiStore.inputWeightComplete(orid)
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<Any?>>{
+        addSubscription(httpModel.apiStore.inputWeightComplete(orid), SubscriberCallBack(object :ApiCallback<Message<Any?>>{
             override fun onSuccess(model: Message<Any?>) {
                 // Signals other screens that the rider finished this order before navigating to
                 // the home item.
@@ -332,8 +325,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
             return
         }
         mid.set(orderBean.id)
-        val deter=httpModel.apiStore.inputOrderGoods("${orderBean.id}")
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<OrderGoodBean>>{
+        addSubscription(httpModel.apiStore.inputOrderGoods("${orderBean.id}"), SubscriberCallBack(object :ApiCallback<Message<OrderGoodBean>>{
             override fun onSuccess(model: Message<OrderGoodBean>) {
                 ttweight.set(model.result?.weight)
                 ttgetmoney.set(model.result?.commission)
@@ -372,8 +364,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
      * a failed reload keeps the current rows.
      */
     fun getinfo(){
-        val deter=httpModel.apiStore.inputOrderGoods("${mid.get()}")
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<OrderGoodBean>>{
+        addSubscription(httpModel.apiStore.inputOrderGoods("${mid.get()}"), SubscriberCallBack(object :ApiCallback<Message<OrderGoodBean>>{
             override fun onSuccess(model: Message<OrderGoodBean>) {
                 ttweight.set(model.result?.weight)
                 ttgetmoney.set(model.result?.commission)
@@ -412,8 +403,7 @@ class Action1weightViewModel(application: Application):BaseRxViewModel(applicati
 
         val requestbody = s.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        val deter=httpModel.apiStore.deleteOrderGoods(requestbody)
-        addSubscription(deter, SubscriberCallBack(object :ApiCallback<Message<Any?>>{
+        addSubscription(httpModel.apiStore.deleteOrderGoods(requestbody), SubscriberCallBack(object :ApiCallback<Message<Any?>>{
             override fun onSuccess(model: Message<Any?>) {
                 models.remove(item)
                 // Removing a row changes the totals, so the order must be recalculated before it

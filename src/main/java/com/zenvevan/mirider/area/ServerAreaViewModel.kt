@@ -88,7 +88,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
 
         val body = strmap.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-        val disposableObserver = httpModel.apiStore.updateCurrentRider(body)
+        val observable = httpModel.apiStore.updateCurrentRider(body)
 
         val callBack =  SubscriberCallBack(
                 object : ApiCallback<Message<Any>> {
@@ -109,13 +109,13 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
                     }
                 })
 
-        addSubscription(disposableObserver, callBack, true)
+        addSubscription(observable, callBack, true)
 
     }
 
     fun getcurrent()
     {
-        val disposableObserver = HttpModel.getInstance().apiStore.currentRider()
+        val observable = HttpModel.getInstance().apiStore.currentRider()
 
         val callBack =  SubscriberCallBack(
                 object : ApiCallback<Message<UserBean>> {
@@ -135,12 +135,12 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
                     }
                 })
 
-        addSubscription(disposableObserver, callBack, false)
+        addSubscription(observable, callBack, false)
     }
 
     fun getinfo()
     {
-        val disposableObserver = httpModel.apiStore.cityAreaTrees()
+        val observable = httpModel.apiStore.cityAreaTrees()
 
         val callBack =  SubscriberCallBack(
                 object : ApiCallback<Message<List<KindBean>>> {
@@ -214,7 +214,7 @@ class ServerAreaViewModel (application: Application) : BaseRxViewModel(applicati
                     }
                 })
 
-        addSubscription(disposableObserver, callBack, true)
+        addSubscription(observable, callBack, true)
     }
 
     fun showarea()

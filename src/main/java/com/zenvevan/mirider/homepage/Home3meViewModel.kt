@@ -159,13 +159,13 @@ class Home3meViewModel(application: Application) : BaseRxViewModel(application) 
         addSubscription(HttpModel.getInstance().apiStore.receiveOrderStatus(isreceveorder(isReceive)),
                 SubscriberCallBack<Message<UserBean>>(object : ApiCallback<Message<UserBean>> {
                     override fun onSuccess(model: Message<UserBean>) {
-                        var r = cuser.get()
+                        var user = cuser.get()
 
                         // The cached user gets the same order-status value that was sent in the
                         // request. The result of the request body is not read.
-                        r?.orderStatus = isreceveorder(isReceive)
-                        cuser.set(r)
-                        Dbprovide.saveuser(r)
+                        user?.orderStatus = isreceveorder(isReceive)
+                        cuser.set(user)
+                        Dbprovide.saveuser(user)
                     }
 
                     override fun onCompleted() {

@@ -142,20 +142,16 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
     }
 
     /*注册标签*/
-    fun registtag(phone: String) {
-        val tag: MutableSet<String> = LinkedHashSet()
-        tag.add(phone)
+    fun registtag(riderId: String) {
         val alias: TagAliasOperatorHelper.TagAliasBean = TagAliasOperatorHelper.TagAliasBean()
 
         alias.setAction(TagAliasOperatorHelper.ACTION_SET)
-        alias.setAlias(phone);
+        alias.setAlias(riderId);
         alias.setAliasAction(true);
-
-        val instance: TagAliasOperatorHelper? = TagAliasOperatorHelper.getInstance()
 
         // getActivity() must be non-null here, or !! throws. A null helper instance skips the
         // alias call, but navigation below still happens.
-        instance?.handleAction(getActivity()!!, 2, alias)
+        TagAliasOperatorHelper.getInstance()?.handleAction(getActivity()!!, 2, alias)
 
         // postValue may be called from any thread. Observers receive the value on the main thread.
         getShareViewModel().jump.postValue(Home0rootFragment.ITEM)

@@ -18,12 +18,12 @@ class OrderDetailCancleFragment : BaseFragment<OrderDetailCancleViewModel, Fragm
 
         // odmodel is set even when the stored order is null, but the detail request only runs for
         // a real order.
-        val it = Dbprovide.odpublishitemget()
+        val bean = Dbprovide.odpublishitemget()
         // Logs the whole stored order as JSON.
-        println("odpublishitemget = ${gson.toJson(it)}")
-        viewModel.odmodel.set(it)
-        if (it != null) {
-            viewModel.oddetail(it)
+        println("odpublishitemget = ${gson.toJson(bean)}")
+        viewModel.odmodel.set(bean)
+        if (bean != null) {
+            viewModel.oddetail(bean)
         }
     }
 

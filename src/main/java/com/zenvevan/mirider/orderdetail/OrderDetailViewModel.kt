@@ -39,8 +39,7 @@ class OrderDetailViewModel(application: Application) : BaseRxViewModel(applicati
     val iscancle = ObservableBoolean(false)
 
     var actacceptorder = BindingCommand(BindingAction {
-        val orderBean = odmodel.get()
-        orderBean?.let {
+        odmodel.get()?.let {
             acceptorder(it)
         }
     })
@@ -61,8 +60,7 @@ class OrderDetailViewModel(application: Application) : BaseRxViewModel(applicati
         //  true 表示已经到达
         if (!isarrive.get()) {
             // Nothing happens while odmodel holds no order.
-            val orderBean = odmodel.get()
-            orderBean?.let {
+            odmodel.get()?.let {
                 AlertDialogOrderOrNot(activity!!).builder().setTitle("提示").setmessage("是否确认到达")
                         .setpositive("确认").setCancle(object : AlertDialogOrderOrNot.Cancle {
                             override fun positive() {
@@ -85,17 +83,14 @@ class OrderDetailViewModel(application: Application) : BaseRxViewModel(applicati
         // When iscancle is true the order is cancelled; otherwise the order and its detail are
         // stored in Dbprovide and the screen moves on to the weighing item.
         if (iscancle.get()) {
-            val orderBean = odmodel.get()
-            orderBean?.let {
+            odmodel.get()?.let {
                 odcancle(it)
             }
         } else {
-            val orderBean = odmodel.get()
-            orderBean?.let {
+            odmodel.get()?.let {
                 Dbprovide.odpublishitem(it)
             }
-            val oddetail = oddetailmodel.get()
-            oddetail?.let {
+            oddetailmodel.get()?.let {
                 Dbprovide.odpublishitemd(it)
             }
             // Posted after both beans are stored, so they are in place when the jump is handled.

@@ -94,9 +94,7 @@ class OrderListcensus1MoneyViewModel(application: Application) :
             override fun onclickmenu() {
                 println("右上")
 
-                var bottom = AlertDialogSimpleBottom(activity!!).builder()
-
-                bottom.setList(
+                AlertDialogSimpleBottom(activity!!).builder().setList(
                     ProvideModels.providdayormonth(
                         t?.righttitle?.get()
                     )

@@ -95,8 +95,6 @@ object Dbprovide {
     //注册极光用户手机号
     fun registtag(phone: String){
 
-        var set = LinkedHashSet<String>();
-        set.add(phone)
         var aliasBean = TagAliasOperatorHelper.TagAliasBean();
         aliasBean.action = TagAliasOperatorHelper.ACTION_SET
         aliasBean.alias = phone
