@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvevan.comm.R;
 import com.zenvevan.comm.xieyi.kf.KefuViewModel;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 
 public class ActivityKefuBindingImpl extends ActivityKefuBinding {
@@ -73,7 +74,7 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.comm.xieyi.kf.KefuViewModel) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ActivityKefuBindingImpl extends ActivityKefuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenvevan.mirider.BR;
 
 public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements com.zenvevan.mirider.generated.callback.OnClickListener.Listener {
     @Nullable
@@ -57,10 +58,10 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((main.java.com.logic.comm.bean.MineModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((main.java.com.logic.comm.handler.commd.OnItemClickListener<main.java.com.logic.comm.bean.MineModel>) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -84,7 +85,7 @@ public class ItemSimpleLogBindingImpl extends ItemSimpleLogBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

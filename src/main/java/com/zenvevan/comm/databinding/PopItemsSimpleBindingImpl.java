@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 import com.zenvevan.wb.commt.view.PopSimpleViewModel;
 
@@ -83,7 +84,7 @@ public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.viewModeld == variableId) {
       setViewModeld((com.zenvevan.wb.commt.view.PopSimpleViewModel) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class PopItemsSimpleBindingImpl extends PopItemsSimpleBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModeld);
     super.requestRebind();
   }
 

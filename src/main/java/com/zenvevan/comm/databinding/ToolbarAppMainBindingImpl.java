@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zenvevan.comm.R;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
 import com.zenvevan.wb.commt.include.ToolbarCallback;
@@ -99,7 +100,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.t == variableId) {
       setT((com.zenvevan.wb.commt.include.ToolbarViewModel) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class ToolbarAppMainBindingImpl extends ToolbarAppMainBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.t);
     super.requestRebind();
   }
 

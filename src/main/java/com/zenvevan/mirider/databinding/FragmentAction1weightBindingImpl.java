@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.actionweight.Action1weightViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -143,7 +144,7 @@ public class FragmentAction1weightBindingImpl extends FragmentAction1weightBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 5 is stored. Any other id returns false and changes nothing.
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.actionweight.Action1weightViewModel) variable);
     }
     else {
@@ -160,7 +161,7 @@ public class FragmentAction1weightBindingImpl extends FragmentAction1weightBindi
       mDirtyFlags |= 0x200L;
     }
     // Uses the same id 5 as setVariable.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

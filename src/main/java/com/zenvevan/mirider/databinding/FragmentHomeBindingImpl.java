@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 
 import main.java.com.logic.comm.handler.ViewUtil;
@@ -78,7 +79,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.homepage.Home1ViewModel) variable);
     }
     else {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.zenvevan.libtest.bean.UserBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.Home3meViewModel;
 
@@ -111,7 +112,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Home3meViewModel) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class FragmentHomeMeBindingImpl extends FragmentHomeMeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

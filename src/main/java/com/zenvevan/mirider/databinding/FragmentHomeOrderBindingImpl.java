@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 
 public class FragmentHomeOrderBindingImpl extends FragmentHomeOrderBinding {
@@ -65,7 +66,7 @@ public class FragmentHomeOrderBindingImpl extends FragmentHomeOrderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.homepage.Home2orderViewModel) variable);
     }
     else {

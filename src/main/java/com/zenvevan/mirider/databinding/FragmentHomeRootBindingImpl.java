@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 
 public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding {
@@ -69,7 +70,7 @@ public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.homepage.Home0rootViewModel) variable);
     }
     else {

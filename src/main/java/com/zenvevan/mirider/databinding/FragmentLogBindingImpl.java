@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.WebViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -86,7 +87,7 @@ public class FragmentLogBindingImpl extends FragmentLogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.WebViewModel) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class FragmentLogBindingImpl extends FragmentLogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

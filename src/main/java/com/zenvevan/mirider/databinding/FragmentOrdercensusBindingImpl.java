@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderListcensusViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -100,7 +101,7 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.orderdetail.OrderListcensusViewModel) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class FragmentOrdercensusBindingImpl extends FragmentOrdercensusBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

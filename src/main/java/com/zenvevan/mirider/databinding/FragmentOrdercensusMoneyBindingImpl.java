@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderListcensus1MoneyViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -104,7 +105,7 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.orderdetail.OrderListcensus1MoneyViewModel) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class FragmentOrdercensusMoneyBindingImpl extends FragmentOrdercensusMone
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetail2ViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -95,7 +96,7 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.orderdetail.OrderDetail2ViewModel) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class FragmentOrderdetail2BindingImpl extends FragmentOrderdetail2Binding
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

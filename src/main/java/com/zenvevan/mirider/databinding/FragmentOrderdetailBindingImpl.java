@@ -22,6 +22,7 @@ import com.zenvevan.libtest.bean.OrderBean;
 import com.zenvevan.libtest.bean.OrderDetailBean;
 import com.zenvevan.libtest.bean.OrderRiderBean;
 import com.zenvevan.libtest.bean.OrderUserBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetailViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -195,10 +196,10 @@ public class FragmentOrderdetailBindingImpl extends FragmentOrderdetailBinding  
 		boolean variableSet = true;
 		// Ids 4 and 5 must match the variable ids of the layout; any other id is rejected with
 		// false.
-		if (4 == variableId) {
+		if (BR.view == variableId) {
 			setView((View) variable);
 		}
-		else if (5 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((OrderDetailViewModel) variable);
 		}
 		else {
@@ -221,7 +222,7 @@ public class FragmentOrderdetailBindingImpl extends FragmentOrderdetailBinding  
 			// Marks every view-model-driven block for recomputation on the next pass.
 			mDirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -20,6 +20,7 @@ import com.zenvevan.libtest.bean.OrderBean;
 import com.zenvevan.libtest.bean.OrderDetailBean;
 import com.zenvevan.libtest.bean.OrderGoodItem;
 import com.zenvevan.libtest.bean.OrderUserBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetailCancleViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -142,7 +143,7 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.orderdetail.OrderDetailCancleViewModel) variable);
     }
     else {
@@ -156,7 +157,7 @@ public class FragmentOrderdetailcancleBindingImpl extends FragmentOrderdetailcan
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -21,6 +21,7 @@ import com.zenvevan.libtest.bean.OrderBean;
 import com.zenvevan.libtest.bean.OrderDetailBean;
 import com.zenvevan.libtest.bean.OrderGoodItem;
 import com.zenvevan.libtest.bean.OrderUserBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.orderdetail.OrderDetailCompViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -148,7 +149,7 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.orderdetail.OrderDetailCompViewModel) variable);
     }
     else {
@@ -162,7 +163,7 @@ public class FragmentOrderdetailcompBindingImpl extends FragmentOrderdetailcompB
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

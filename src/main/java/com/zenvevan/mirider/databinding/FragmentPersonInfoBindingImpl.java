@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.homepage.PersonInfoViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -99,7 +100,7 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.homepage.PersonInfoViewModel) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

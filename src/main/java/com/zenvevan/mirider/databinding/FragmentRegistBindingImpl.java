@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 
 import main.java.com.logic.comm.handler.ViewUtil;
@@ -265,10 +266,10 @@ public class FragmentRegistBindingImpl extends FragmentRegistBinding {
         boolean variableSet = true;
         // 4 is the view variable and 5 is viewModel. Any other id returns false, so the caller can
         // tell the variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zenvevan.mirider.login.RegistViewModel) variable);
         }
         else {
@@ -292,7 +293,7 @@ public class FragmentRegistBindingImpl extends FragmentRegistBinding {
             mDirtyFlags |= 0x80L;
         }
         // 5 is the binding id of the viewModel variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvevan.comm.databinding.ToolbarAppMainBinding;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.RootViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -85,7 +86,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RootViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.area.ServerAreaViewModel;
 import com.zenvevan.wb.commt.include.ToolbarViewModel;
@@ -93,7 +94,7 @@ public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.area.ServerAreaViewModel) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class FragmentServerAreaBindingImpl extends FragmentServerAreaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.frg.tabfrg.TabViewModel;
 
 import main.java.com.logic.comm.handler.ViewUtil;
@@ -87,7 +88,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenvevan.mirider.frg.tabfrg.TabViewModel) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

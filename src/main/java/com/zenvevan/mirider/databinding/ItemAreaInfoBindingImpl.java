@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 
 public class ItemAreaInfoBindingImpl extends ItemAreaInfoBinding implements OnClickListener.Listener {
@@ -66,13 +67,13 @@ public class ItemAreaInfoBindingImpl extends ItemAreaInfoBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
 
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((main.java.com.logic.comm.bean.MineModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((main.java.com.logic.comm.handler.commd.OnItemClickListener<main.java.com.logic.comm.bean.MineModel>) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemAreaInfoBindingImpl extends ItemAreaInfoBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemAreaInfoBindingImpl extends ItemAreaInfoBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 
 import main.java.com.logic.comm.handler.commd.OnItemClickListener;
@@ -54,11 +55,11 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((OrderBean) variable);
-        } else if (4 == variableId) {
+        } else if (BR.view == variableId) {
             setView((View) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((OnItemClickListener<OrderBean>) variable);
         } else {
             return false;
@@ -72,7 +73,7 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -85,7 +86,7 @@ public class ItemOdCensusInfoBindingImpl extends ItemOdCensusInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

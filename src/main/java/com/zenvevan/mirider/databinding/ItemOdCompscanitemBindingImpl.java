@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenvevan.libtest.bean.OrderGoodItem;
+import com.zenvevan.mirider.BR;
 
 /**
  * Shows one goods line as four texts: type as "first(second)", grains with a unit suffix, weight
@@ -87,10 +88,10 @@ public class ItemOdCompscanitemBindingImpl extends ItemOdCompscanitemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.zenvevan.libtest.bean.OrderGoodItem) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemOdCompscanitemBindingImpl extends ItemOdCompscanitemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenvevan.libtest.bean.OrderBean;
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 import com.zyp.cardview.YcCardView;
 
@@ -122,13 +123,13 @@ public class ItemOdInfoBindingImpl extends ItemOdInfoBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.zenvevan.libtest.bean.OrderBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((main.java.com.logic.comm.handler.commd.OnItemDetailClickListener) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ItemOdInfoBindingImpl extends ItemOdInfoBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     /**
@@ -161,7 +162,7 @@ public class ItemOdInfoBindingImpl extends ItemOdInfoBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.R;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 
@@ -109,13 +110,13 @@ public class ItemOdInfoCompBindingImpl extends ItemOdInfoCompBinding implements 
         boolean variableSet = true;
         // The ids are 2 for itemModel, 4 for view and 1 for click. Any other id returns false, so
         // the caller knows this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.zenvevan.libtest.bean.OrderBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((main.java.com.logic.comm.handler.commd.OnItemDetailClickListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemOdInfoCompBindingImpl extends ItemOdInfoCompBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemOdInfoCompBindingImpl extends ItemOdInfoCompBinding implements 
             // this rebind only clears the flag.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenvevan.mirider.BR;
 import com.zenvevan.mirider.generated.callback.OnClickListener;
 
 import main.java.com.logic.comm.handler.ViewUtil;
@@ -121,14 +122,14 @@ public class ItemOdInfoingBindingImpl extends ItemOdInfoingBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.zenvevan.libtest.bean.OrderBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.view == variableId) {
             // view is stored but never read by any expression here.
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((main.java.com.logic.comm.handler.commd.OnItemDetailClickListener) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemOdInfoingBindingImpl extends ItemOdInfoingBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ItemOdInfoingBindingImpl extends ItemOdInfoingBinding implements On
             // Nothing in executeBindings tests 0x4. The listener is read at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

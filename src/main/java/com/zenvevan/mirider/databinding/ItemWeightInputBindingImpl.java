@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenvevan.mirider.BR;
 
 /**
  * Binds one MineModel row: Kinddes to the title, Ocount two-way to the input, and Mimoney to the
@@ -129,13 +130,13 @@ public class ItemWeightInputBindingImpl extends ItemWeightInputBinding implement
         boolean variableSet = true;
         // Variable ids 2, 4 and 1 are the binding ids for itemModel, view and click. Any other id
         // returns false so the caller knows it was not accepted here.
-        if (2 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((main.java.com.logic.comm.bean.MineModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((main.java.com.logic.comm.handler.commd.OnItemDClickListener) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ItemWeightInputBindingImpl extends ItemWeightInputBinding implement
             // therefore re-reads every model-derived value and re-registers its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ItemWeightInputBindingImpl extends ItemWeightInputBinding implement
             // handler works without a rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
