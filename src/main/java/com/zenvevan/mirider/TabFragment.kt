@@ -52,7 +52,4 @@ class TabFragment : BaseFragment<TabViewModel,FragmentTabBinding>(R.layout.fragm
     fun refresh() {
         viewModel.refresh()
     }
-    override fun onResume() {
-        super.onResume()
-    }
 }

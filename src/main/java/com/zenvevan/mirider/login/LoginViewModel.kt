@@ -103,7 +103,7 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
                     }
 
                     override fun onFailure(code: Int, msg: String) {
-                        Toast.makeText(getActivity(), "${msg}", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show()
 
                     }
 
@@ -133,7 +133,7 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-                    Toast.makeText(getActivity(), "${msg}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show()
                 }
 
             }), false

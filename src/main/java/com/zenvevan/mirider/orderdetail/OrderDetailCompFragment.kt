@@ -7,7 +7,7 @@ import com.zenvevan.mirider.utils.Dbprovide
 import main.java.com.logic.comm.base.BaseFragment
 import main.java.com.logic.comm.util.HiStatusBar
 
-//完成订单压面
+//完成订单页面
 class OrderDetailCompFragment :
     BaseFragment<OrderDetailCompViewModel, FragmentOrderdetailcompBinding>(R.layout.fragment_orderdetailcomp) {
     companion object {

@@ -119,7 +119,7 @@ class OrderDetailCompViewModel(application: Application) : BaseRxViewModel(appli
                 override fun onFailure(code: Int, msg: String) {
                     // The server message is shown as is in a short toast; the fields keep their
                     // earlier values.
-                    Toast.makeText(activity, msg.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onCompleted() {

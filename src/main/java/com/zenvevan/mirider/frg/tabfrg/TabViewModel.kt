@@ -160,7 +160,7 @@ class TabViewModel(application: Application) : BaseRxRefeshViewModel(application
     fun getinfo() {
         val lat = mmkv.getString(EVENTKEY.LAT.value, "")
         val lng = mmkv.getString(EVENTKEY.LONG.value, "")
-        addSubscription(HttpModel.getInstance().apiStore.riderOrderList(lat.toString(), lng.toString(), getKey(), pageIndex.toString() + "", pageSize.toString() + ""),
+        addSubscription(HttpModel.getInstance().apiStore.riderOrderList(lat.toString(), lng.toString(), getKey(), pageIndex.toString(), pageSize.toString()),
                 SubscriberCallBack<Message<List<OrderBean>>>(object : ApiCallback<Message<List<OrderBean>>> {
                     // A failed load leaves the current list untouched. onCompleted still refreshes
                     // the UI.
