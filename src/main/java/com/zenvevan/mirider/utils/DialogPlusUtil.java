@@ -1,12 +1,9 @@
 package com.zenvevan.mirider.utils;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnBackPressListener;
@@ -40,14 +37,7 @@ public class DialogPlusUtil {
      */
     public <T> void showPlus(final Context context, final ArrayList<T> list, int gravity, OnItemClickListener listener) {
         DialogPlus.newDialog(context)
-                .setAdapter(new ArrayAdapter<T>(context, android.R.layout.simple_list_item_1, list) {
-                    @NonNull
-                    @Override
-                    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-                        // Keeps the default row rendering, so this override changes nothing.
-                        return super.getView(position, convertView, parent);
-                    }
-                })
+                .setAdapter(new ArrayAdapter<T>(context, android.R.layout.simple_list_item_1, list))
                 .setCancelable(true)
                 .setGravity(gravity)
                 .setOnDismissListener(new OnDismissListener() {
