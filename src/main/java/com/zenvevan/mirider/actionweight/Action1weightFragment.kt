@@ -72,10 +72,10 @@ class Action1weightFragment : BaseFragment<Action1weightViewModel, FragmentActio
             }
         })
 
-        shareViewModel.loseMineModel.observe(this, Observer {
+        shareViewModel.changedMineModel.observe(this, Observer {
             if (it != null)
             {
-                shareViewModel.loseMineModel.postValue(null)
+                shareViewModel.changedMineModel.postValue(null)
                 viewModel.isjs.set(true)
             }
         })
@@ -84,7 +84,7 @@ class Action1weightFragment : BaseFragment<Action1weightViewModel, FragmentActio
     override fun onDestroy() {
         super.onDestroy()
         shareViewModel.scanmsg.removeObservers(this)
-        shareViewModel.loseMineModel.removeObservers(this)
+        shareViewModel.changedMineModel.removeObservers(this)
     }
 
     @SuppressLint("CheckResult")

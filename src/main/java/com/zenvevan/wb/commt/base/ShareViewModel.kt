@@ -16,7 +16,7 @@ class ShareViewModel : ViewModel() {
     //扫码结果
     val scanmsg = MutableLiveData<String>()
     //重量或品类改动过的商品行
-    val loseMineModel = MutableLiveData<MineModel?>()
+    val changedMineModel = MutableLiveData<MineModel?>()
     //跳转记录
     val logs = ObservableArrayList<MineModel>()
 }

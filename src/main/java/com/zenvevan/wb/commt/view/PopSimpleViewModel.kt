@@ -2,6 +2,7 @@ package com.zenvevan.wb.commt.view
 
 import androidx.databinding.ObservableArrayList
 import com.zenvevan.comm.R
+import com.zenvevan.mirider.BR
 import main.java.com.logic.comm.bean.MineModel
 import main.java.com.logic.comm.handler.commd.OnItemClickListener
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -33,9 +34,9 @@ class PopSimpleViewModel {
         }
     }
 
-    //选项行（2、1 为数据绑定的变量 id）
-    val modelItemBinding: ItemBinding<MineModel> = ItemBinding.of<MineModel>(2, R.layout.item_simple_log)
-        .bindExtra(1, modelLis)
+    //选项行
+    val modelItemBinding: ItemBinding<MineModel> = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_simple_log)
+        .bindExtra(BR.click, modelLis)
 
     fun oncancle() {
         itemChoice?.cancle()

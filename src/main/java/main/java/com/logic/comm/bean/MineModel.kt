@@ -40,14 +40,14 @@ class MineModel {
 
     /**
      * Run by the row's kind and weight views when the user changes them: the row goes to
-     * shareViewModel.loseMineModel, so the weighing page asks for a new calculation.
+     * shareViewModel.changedMineModel, so the weighing page asks for a new calculation.
      */
     @Transient
     val onchange: BindingCommand2<BindingChangeAction> = BindingCommand2(BindingChangeAction { view ->
         var context: Context? = view.context
         while (context is ContextWrapper && context !is Activity) context = context.baseContext
         (context as? FragmentActivity)?.let {
-            ViewModelProvider(it).get(ShareViewModel::class.java).loseMineModel.postValue(this)
+            ViewModelProvider(it).get(ShareViewModel::class.java).changedMineModel.postValue(this)
         }
     })
 }
